@@ -66,7 +66,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             Intent intent = new Intent(this, SplashActivity.class);
             intent.putExtra("notiMsg", notiMsg);
             intent.putExtra("notiTitle", notiTitle);
-            intent.putExtra("l", l);
+            intent.putExtra("l", l != null ? l.toString() : null);
             intent.putExtra("urlPath", urlPath);
             intent.putExtra("i", notiId);
             intent.putExtra("feedId", feedId);

@@ -12,9 +12,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
-import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.talterel.map.cn.common.util.StringUtil;
@@ -166,7 +168,7 @@ public class GcmIntentService extends IntentService {
                     intent.putExtra("appLink", appLink);
                     intent.putExtra("message", message);
                     intent.putExtra("PUSH_READ_CHECK_ID", pushId);
-                    sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
                 }
             });
         }

@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.talterel.map.cn.home.MainActivity;
+
 public class SplashActivity extends Activity
 {
 	private Handler		mHandler;

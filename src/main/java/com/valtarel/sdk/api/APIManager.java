@@ -10,7 +10,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.BaseHttpStack;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
@@ -87,7 +87,7 @@ public class APIManager {
 		mDB        = APMSDB.getInstance(mContext);
 
 		// Instantiate a Volley request queue
-		HttpStack httpStack  = new HurlStack(null, SelfSignedSocketFactory.ApiSSLSocketFactory(SSL_PROTOCOL));
+		BaseHttpStack httpStack = new HurlStack(null, SelfSignedSocketFactory.ApiSSLSocketFactory(SSL_PROTOCOL));
 		Network netWork      = new BasicNetwork(httpStack);
 		mRequestQueue = new RequestQueue(new NoCache(), netWork);
 

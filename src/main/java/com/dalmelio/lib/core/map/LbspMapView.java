@@ -878,19 +878,19 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
         }
     };
 
-    public final void addOverlayLayerGroup(int groupId, boolean rotatable, int viewIndex, int level)
+    public final void addOverlayLayerGroup(int groupId, boolean visible, int levelMin, int levelMax)
     {
         if (this.overlayManager != null)
         {
-            this.overlayManager.addGroup(groupId, rotatable, viewIndex, level);
+            this.overlayManager.addGroup(groupId, visible, levelMin, levelMax);
         }
     }
 
-    public final boolean modfiyOverlayLayerGroup(int groupId, boolean rotatable, int viewIndex, int level)
+    public final boolean modfiyOverlayLayerGroup(int groupId, boolean visible, int levelMin, int levelMax)
     {
         if (this.overlayManager != null)
         {
-            return this.overlayManager.updateGroup(groupId, rotatable, viewIndex, level);
+            return this.overlayManager.updateGroup(groupId, visible, levelMin, levelMax);
         }
 
         return false;
@@ -1908,7 +1908,7 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
                 // prevent events for touching-up at a far distance from touchDown point.
                 if (touchCoord != null)
                 {
-                    LbspMapOverlayImageItem item = overlayManager.getImageItemAt(touchViewIndex, (int) touchDownX, (int) touchDownY);
+                    LbspMapOverlayImageItem item = overlayManager.selectImageItem((int) touchDownX, (int) touchDownY, 10);
                     if (item != null)
                     {
                         // using original touch point ...

@@ -218,6 +218,10 @@ final class LbspNetworkTask extends NetworkTask {
 			domain = "203.0.113.20";
 		}
 		
+		// Server address (host:port); the system property dalmelio.lbsp.address replaces it.
+		String hostPort = System.getProperty("dalmelio.lbsp.address", domain + ":28081");
+		domain = hostPort.substring(0, hostPort.lastIndexOf(':'));
+		
 		InetAddress address = null;
 		try {
 			// The host is resolved first, so an unresolvable host makes this method return null
@@ -232,7 +236,7 @@ final class LbspNetworkTask extends NetworkTask {
 		}
 		
 		// The service name is appended directly after "/gw" with no separator added.
-		url += domain + ":28081/gw" + requestDto.getServiceName();
+		url += hostPort + "/gw" + requestDto.getServiceName();
 		
 		log(TAG, "Request url : " + url);
 		

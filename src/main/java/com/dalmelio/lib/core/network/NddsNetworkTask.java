@@ -446,7 +446,7 @@ final class NddsNetworkTask extends NetworkTask {
 					urlString = String.format(trsBaseUrl + "/TRS?SERVICE_ID=%s", tigHeaderInfo.serviceId);
 				} else {
 					// TRS 접속 URL 셋팅
-					urlString = String.format("http://gateway.example:17070/TRS?SERVICE_ID=%s", tigHeaderInfo.serviceId);
+					urlString = String.format(System.getProperty("dalmelio.tig.url", "http://gateway.example:17070") + "/TRS?SERVICE_ID=%s", tigHeaderInfo.serviceId);
 				}
 			}
 			// 일반 요청 또는 Direct 요청
@@ -466,15 +466,6 @@ final class NddsNetworkTask extends NetworkTask {
 					urlString = "route.example";
 				}
 
-				try {
-					inetAddr = InetAddress.getByName(urlString);
-				} catch (UnknownHostException e) {
-				}
-				if (inetAddr == null) {
-					// HOST 주소 확인 실패시 전송 실패로 처리
-					return result;
-				}
-				
 				// Port
 				int port = 0;
 				if (isHttps() == false) {
@@ -483,15 +474,26 @@ final class NddsNetworkTask extends NetworkTask {
 					} else {
 						port = 9000;
 					}
-					urlString = "http://" + urlString + ":" + Integer.toString(port) + serviceName;
 				} else {
 					if (httpsPorts.length > apIndex) {
 						port = httpsPorts[apIndex];
 					} else {
 						port = 9443;
 					}
-					urlString = "https://" + urlString + ":" + Integer.toString(port) + serviceName;
 				}
+				// 서버 주소 (host:port): 시스템 속성 dalmelio.ndds.address 가 있으면 그 주소
+				String address = System.getProperty("dalmelio.ndds.address", urlString + ":" + port);
+
+				try {
+					inetAddr = InetAddress.getByName(address.substring(0, address.lastIndexOf(':')));
+				} catch (UnknownHostException e) {
+				}
+				if (inetAddr == null) {
+					// HOST 주소 확인 실패시 전송 실패로 처리
+					return result;
+				}
+				
+				urlString = (isHttps() ? "https://" : "http://") + address + serviceName;
 			}
 			log("NddsNetworkTask", "Request url : " + urlString);
 

@@ -42,7 +42,7 @@ public final class NetworkManager
 	private final NetworkTaskListener sessionListener = new NetworkTaskListener()
 			{
 				@Override
-				public void onNddsSessionUpdated(int requestId, String sessionId, boolean routeInfo)
+				public void onErrorWithFlag(int requestId, String sessionId, boolean routeInfo)
 				{
 					if (lastRequestId.get() > requestId)
 					{
@@ -58,7 +58,7 @@ public final class NetworkManager
 				}
 
 				@Override
-				public void onLbspSessionUpdated(int requestId, String sessionId)
+				public void onError(int requestId, String sessionId)
 				{
 					if (lastRequestId.get() > requestId)
 					{
@@ -69,7 +69,7 @@ public final class NetworkManager
 				}
 
 				@Override
-				public void onTigSessionUpdated(int requestId, String sessionId)
+				public void onWarning(int requestId, String sessionId)
 				{
 					if (lastRequestId.get() > requestId)
 					{
@@ -80,7 +80,7 @@ public final class NetworkManager
 				}
 
 				@Override
-				public void onTigMessageReceived(int messageType, String message)
+				public void onInfo(int messageType, String message)
 				{
 					tigServiceInfo = messageType;
 					tigMessage = message;
@@ -264,7 +264,7 @@ public final class NetworkManager
 				info.osType = "AND";
 				info.osVersion = Build.VERSION.RELEASE;
 				info.phoneNumber = SystemInfo.getPhoneNumber(context);
-				info.resolution = SystemInfo.getResolutionStringForNdds(width + height);
+				info.resolution = SystemInfo.getResolutionStringForNdds(width, height);
 				info.modelNo = Build.MODEL;
 				info.usingInfo = "MAIN";
 				info.macAddress = SystemInfo.getMacAddress(context);
@@ -296,7 +296,7 @@ public final class NetworkManager
 				info.buildNo = String.format("%4d00", buildNo == 0 ? 1000 : buildNo);
 				info.osType = "AND";
 				info.osVersion = Build.VERSION.RELEASE;
-				info.resolution = SystemInfo.getResolutionStringForNdds(width + height);
+				info.resolution = SystemInfo.getResolutionStringForNdds(width, height);
 				info.modelNo = Build.MODEL;
 				info.mdn = SystemInfo.getPhoneNumber(context);
 				info.loginType = (byte)0;
@@ -636,11 +636,11 @@ public final class NetworkManager
 
 			if (executor != null && !serial)
 			{
-				task.executeOnExecutor(executor, request);
+				task.executeOnExecutor(executor, new RequestDto[] {request});
 			}
 			else
 			{
-				task.execute(request);
+				task.execute(new RequestDto[] {request});
 			}
 			
 			return true;

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.dalmelio.lib.common.util.JsonUtil;
-import com.dalmelio.lib.core.network.dto.RequestDto;
 import com.dalmelio.lib.core.network.dto.ResponseDto;
 import com.dalmelio.lib.core.network.top.dto.TopRequestDto;
 import com.dalmelio.lib.core.network.top.dto.TopResponseDto;
@@ -35,7 +34,7 @@ public final class TopNetworkTask extends NetworkTask {
 	 * s. The read timeout stays at 6 s.
 	 */
 	@Override
-	protected ResponseDto performRequest(RequestDto... requests) {
+	protected ResponseDto doInBackground(Object... requests) {
 		log("TopNetworkTask", "Network task start 1");
 
 		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
@@ -215,6 +214,9 @@ public final class TopNetworkTask extends NetworkTask {
 			builder.authority("api.example");
 			break;
 		}
+
+		// The system property dalmelio.top.address (host:port) replaces the host chosen above.
+		builder.encodedAuthority(System.getProperty("dalmelio.top.address", builder.build().getEncodedAuthority()));
 
 		builder.path(requestData.getServiceName());
 

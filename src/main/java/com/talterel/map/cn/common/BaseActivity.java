@@ -134,6 +134,7 @@ public class BaseActivity extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		isActivityShowing = true;
 
 		// Registered only while resumed, so pushes arriving in the background are not shown by
 		// this activity.
@@ -210,7 +211,7 @@ public class BaseActivity extends AppCompatActivity {
 	 * 종료하겠느냐고 물어보는 다이얼로그
 	 */
 	protected void showTerminateDialog(final Context context, final boolean isSplash) {
-		HCAlertDialog dialog = HCAlertDialog.createConfirmDialog(this, null,
+		Dialog dialog = HCAlertDialog.createConfirmDialog(this, null,
 				getString(R.string.txt_confirm_exit),
 				getString(R.string.txt_yes), getString(R.string.txt_no),
 				new DialogInterface.OnClickListener() {
@@ -260,7 +261,7 @@ public class BaseActivity extends AppCompatActivity {
 
 	// 업데이트 방법 선택 다이얼로그
 	protected void showApkUpdateDialog(final Activity activity) {
-		final HCAlertDialog dialog = HCAlertDialog.createConfirmDialog(this,
+		final Dialog dialog = HCAlertDialog.createConfirmDialog(this,
 				getString(R.string.string_how_select_update),
 				getString(R.string.string_how_select_update_message),
 				getString(R.string.string_direct_apk_download),
@@ -586,7 +587,7 @@ public class BaseActivity extends AppCompatActivity {
 
 		// Empty button labels fall back to the OK and Cancel strings. Cancel always just
 		// dismisses.
-		HCAlertDialog dialog = HCAlertDialog.createConfirmDialog(this, "", msg,
+		Dialog dialog = HCAlertDialog.createConfirmDialog(this, "", msg,
 				TextUtils.isEmpty(confirmStr) ? getResources().getString(R.string.txt_ok) : confirmStr,
 				TextUtils.isEmpty(cancelStr) ? getResources().getString(R.string.txt_cancel) : cancelStr,
 				confirmCallback,
@@ -636,7 +637,7 @@ public class BaseActivity extends AppCompatActivity {
 		hideProgress();
 
 		// A null listener is replaced with one that only dismisses the dialog.
-		HCAlertDialog dialog = HCAlertDialog.createMessageDialog(this, "", msg,
+		Dialog dialog = HCAlertDialog.createMessageDialog(this, "", msg,
 				getResources().getString(R.string.txt_ok),
 				confirmBtnClickListener == null ?
 						new DialogInterface.OnClickListener() {

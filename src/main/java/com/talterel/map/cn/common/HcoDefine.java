@@ -34,7 +34,7 @@ public class HcoDefine {
      * The host has no trailing slash. Every path appended below starts with "/".
      */
     public static String getServerHost(){
-        return "https://www.travelmap.example";
+        return System.getProperty("hcmap.web.host", "https://www.travelmap.example");
     }
 
     /**
@@ -53,7 +53,7 @@ public class HcoDefine {
      * example, URL_MAP, URL_HANCHAO_FEED_INFO is this value plus "/member_security4.html".
      */
     public static String getWebServerHost(){
-        return "https://www.travelmap.example/m";
+        return getServerHost() + "/m";
     }
 
 

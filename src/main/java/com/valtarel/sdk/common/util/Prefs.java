@@ -57,6 +57,19 @@ public class Prefs {
 		}
 	}
 	
+	public void putLong(String targetStr, long value){
+
+		try{
+
+			edit.putLong(targetStr, value);
+		}
+		catch(Exception e){
+			e.printStackTrace();
+		}
+
+		edit.commit();
+	}
+
 	public Long getLong(String targetStr) {
 		try {
 

@@ -52,6 +52,11 @@ public class ProPertiesFileUtil {
      * @return key 값에 해당 하는 value 값, 없으면 ""
      */
     public static String getString(Context context, String propertyId) {
+        // A system property "apms.<key>" overrides the file, e.g. to point the servers elsewhere.
+        String override = System.getProperty("apms." + propertyId);
+        if (override != null) {
+            return override;
+        }
         String rtnStr = "";
         // apms.properties is reopened and parsed from assets on every call.
         propertiesFileOpen(context);

@@ -15,7 +15,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.valtarel.sdk.api.APIManager;
 import com.valtarel.sdk.api.request.GetSignKey;
@@ -385,7 +385,7 @@ public class MQTTService extends Service implements MqttCallback {
 
 					MqttDefaultFilePersistence dataStore = new MqttDefaultFilePersistence(getFilesDir().toString());
 
-					org.eclipse.paho.client.mqttv3.logging.CLog.setDebugMode(false);
+					java.util.logging.Logger.getLogger("org.eclipse.paho.client.mqttv3").setLevel(java.util.logging.Level.INFO);
 
 					// The client is reused across reconnects and only built after stop() or before
 					// the first connect.

@@ -1,7 +1,7 @@
 package com.talterel.map.cn.common.behaviors;
 
 import android.content.Context;
-import android.support.design.widget.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import android.util.AttributeSet;
 
 public class AppBarLayoutBehavior extends AppBarLayout.Behavior {

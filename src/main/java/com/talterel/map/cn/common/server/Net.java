@@ -3,6 +3,8 @@ package com.talterel.map.cn.common.server;
 import android.content.Context;
 import android.util.AndroidRuntimeException;
 
+import androidx.core.content.ContextCompat;
+
 import com.talterel.map.cn.common.manager.WebkitCookieManagerProxy;
 
 import java.util.concurrent.TimeUnit;
@@ -19,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * the stored client and interface.
  */
 public class Net {
-    public static final String SERVER_URL = "https://api.example/";
+    public static final String SERVER_URL = System.getProperty("hcmap.server.url", "https://api.example/");
     public static final String SERVER_URL_TEST = "https://api-test.example/";
     private static final Object TAG_CALL = new Object();
     private static Net ourInstance = new Net();
@@ -43,10 +45,11 @@ public class Net {
     /**
      * Reads the client field, so the client must be assigned before this runs.
      */
-    private Retrofit getRetrofit(boolean isTest) {
+    private Retrofit getRetrofit(Context context, boolean isTest) {
         return new Retrofit.Builder()
                 .baseUrl(isTest ? SERVER_URL_TEST : SERVER_URL)
                 .client(client)
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -82,7 +85,7 @@ public class Net {
         // Order matters: getRetrofit reads this field, so it must be set first.
         client = getBuilder(context).build();
         // Always targets SERVER_URL; the test URL is never selected here.
-        Interface = getRetrofit(false).create(MemberImpFactory.class);
+        Interface = getRetrofit(context, false).create(MemberImpFactory.class);
 
         return Interface;
     }
@@ -96,6 +99,7 @@ public class Net {
         Interface = new Retrofit.Builder()
                 .baseUrl(serverUrl)
                 .client(client)
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(MemberImpFactory.class);
 

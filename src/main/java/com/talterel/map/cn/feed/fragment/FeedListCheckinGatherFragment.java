@@ -37,6 +37,7 @@ import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.BaseModalFragment;
 import com.talterel.map.cn.common.HcoDefine;
 import com.talterel.map.cn.common.WebviewActivity;
+import com.talterel.map.cn.common.event.BusEvent;
 import com.talterel.map.cn.common.event.RefreshFeedEvent;
 import com.talterel.map.cn.common.listener.OnSingleClickListener;
 import com.talterel.map.cn.common.model.BaseResponse;
@@ -49,6 +50,7 @@ import com.talterel.map.cn.feed.FeedOpenRangeDialog;
 import com.talterel.map.cn.feed.activity.FeedDetailActivity;
 import com.talterel.map.cn.feed.activity.FeedEditActivity;
 import com.talterel.map.cn.feed.adapter.FeedListCheckinGatherAdapter;
+import com.talterel.map.cn.feed.model.EditFeedRangeResponse;
 import com.talterel.map.cn.feed.model.FeedLikeResponse;
 import com.talterel.map.cn.feed.model.FeedList;
 import com.talterel.map.cn.feed.model.FeedResponse;
@@ -356,6 +358,17 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
                 mAdapter.refreshFeedItem(listPosition, item);
             }
         }
+    }
+
+    /**
+     * FeedOpenRangeDialog's choice for a post of this list: saved to the server and the row
+     * replaced with the post as returned. Area selections on the same event type, and dialogs of a
+     * screen above this one (which is then not resumed), are not for this list.
+     */
+    @Subscribe
+    public void updateOpenRange(BusEvent event) {
+        if (event.getFeedAreaSelectItem() != null || !isResumed()) return;
+        onRetrofitEditFeedRange(event.getFeedPosition(), event.getFeedId(), event.getSelectOpenrange());
     }
 
     private void delayedLoadFeedListResume() {
@@ -869,6 +882,39 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
                     return;
                 }
                 Log.e(TAG, "DelFeedPost onFailure : " + t.getMessage());
+                showErrorDialog();
+            }
+        });
+    }
+
+    private void onRetrofitEditFeedRange(final int position, int feedId, int selectOpenRange) {
+        showLoadingProgress();
+
+        Call<EditFeedRangeResponse> editFeedRangeCall = Net.getInstance().getMemberImpFactory(getContext()).EditFeedRangePost(feedId, selectOpenRange, getLanguage());
+        APIHelper.enqueueWithRetry(getContext(), editFeedRangeCall, new Callback<EditFeedRangeResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<EditFeedRangeResponse> call, @NonNull Response<EditFeedRangeResponse> response) {
+                hideProgress();
+
+                if (response != null && response.isSuccessful() && response.body() != null) {
+                    if (response.body().isOK()) {
+                        mAdapter.refreshFeedItem(position, response.body().getFeed());
+                    } else {
+                        showAlertMessageDialog(response.body().getResultMsg());
+                    }
+                } else {
+                    Log.e("EditFeedRangePost", "response error");
+                    showErrorDialog();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<EditFeedRangeResponse> call, @NonNull Throwable t) {
+                hideProgress();
+                if (call.isCanceled()) {
+                    return;
+                }
+                Log.e(TAG, "EditFeedRangePost onFailure : " + t.getMessage());
                 showErrorDialog();
             }
         });

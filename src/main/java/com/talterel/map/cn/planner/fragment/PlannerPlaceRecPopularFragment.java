@@ -58,7 +58,7 @@ import retrofit2.Response;
  */
 public class PlannerPlaceRecPopularFragment  extends BaseModalFragment {
 
-	public final static String TAG = "PlannerPlaceRecFragment";
+	public final static String TAG = "PlannerPlaceRecPopularFragment";
 
 	private FragmentPlannerPlaceRecPopularBinding binding;
 	private PlannerPlaceRecPopularAdapter mAdapter;

@@ -16,9 +16,10 @@ public class ForumLikeResponse extends BaseResponse {
     }
 
     /**
-     * The argument is ignored; all fields keep their defaults of 0 and false.
+     * Carries only the journey count; the other fields keep their defaults of 0 and false.
      */
     public ForumLikeResponse(int value) {
+        myJourneyCount = value;
     }
 
     public int getId() {

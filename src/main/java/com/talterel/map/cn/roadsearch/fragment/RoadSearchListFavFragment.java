@@ -37,11 +37,13 @@ import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.common.util.ImageUtil;
 import com.talterel.map.cn.common.util.OtherUtil;
 import com.talterel.map.cn.databinding.FragmentRoadsearchFavBinding;
+import com.talterel.map.cn.home.model.PoiInfo;
 import com.talterel.map.cn.planner.activity.PlannerHomeActivity;
 import com.talterel.map.cn.planner.model.MultiNotice;
 import com.talterel.map.cn.planner.model.MultiNoticeListResponese;
 import com.talterel.map.cn.roadsearch.adapter.RoadSearchListFavHistoryAdapter;
 import com.talterel.map.cn.roadsearch.adapter.RoadSearchListFavTravelAdapter;
+import com.talterel.map.cn.roadsearch.event.StartEndPointEvent;
 import com.talterel.map.cn.roadsearch.model.MyJourneyList;
 import com.talterel.map.cn.roadsearch.model.MyJourneyListResponse;
 import com.talterel.map.cn.roadsearch.model.SaveRouteHistory;
@@ -324,19 +326,13 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
         }
 
         // The tapped position is captured, and the bus post runs on a later main-loop pass after
-        // the back stack is popped. Only the start fields are set, so the receiver gets a start
-        // point alone.
+        // the back stack is popped. It sets the start point only; the end point stays as it was.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 getActivity().getSupportFragmentManager().popBackStack("search_result_ok", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-                SaveRouteHistory data = new SaveRouteHistory();
-                data.setStartItemName(mTravelAdapter.getMyJourneyData(position).getCnName());
-                data.setStartItemX(mTravelAdapter.getMyJourneyData(position).getLocX());
-                data.setStartItemY(mTravelAdapter.getMyJourneyData(position).getLocY());
-
-                BusProvider.getInstance().post(data);
+                BusProvider.getInstance().post(new StartEndPointEvent(true, getJourneyPoi(position)));
             }
         }, 0);
     }
@@ -350,20 +346,23 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
             return;
         }
 
-        // Same as clickTravelStart, but only the end fields are filled.
+        // Same as clickTravelStart, for the end point.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 getActivity().getSupportFragmentManager().popBackStack("search_result_ok", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-                SaveRouteHistory data = new SaveRouteHistory();
-                data.setEndItemName(mTravelAdapter.getMyJourneyData(position).getCnName());
-                data.setEndItemX(mTravelAdapter.getMyJourneyData(position).getLocX());
-                data.setEndItemY(mTravelAdapter.getMyJourneyData(position).getLocY());
-
-                BusProvider.getInstance().post(data);
+                BusProvider.getInstance().post(new StartEndPointEvent(false, getJourneyPoi(position)));
             }
         }, 0);
+    }
+
+    private PoiInfo getJourneyPoi(int position) {
+        PoiInfo item = new PoiInfo();
+        item.setCnName(mTravelAdapter.getMyJourneyData(position).getCnName());
+        item.setLocX(mTravelAdapter.getMyJourneyData(position).getLocX());
+        item.setLocY(mTravelAdapter.getMyJourneyData(position).getLocY());
+        return item;
     }
 
     public void setFavEmptyView(boolean isEmpty) {

@@ -13,10 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -31,9 +27,16 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.BaseModalFragment;
+import com.talterel.map.cn.common.HcoDefine;
 import com.talterel.map.cn.common.WebviewActivity;
 import com.talterel.map.cn.common.listener.OnSingleClickListener;
 import com.talterel.map.cn.common.permission.PermissionListener;
@@ -220,7 +223,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
                     openListView();
                 }
                 break;
-            case R.id.home:
+            case R.id.home_btn:
                 isHomeBtnClick = true;
                 markerAllRemove();
                 onHomeClick(getActivity());
@@ -247,7 +250,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
     @Override
     public void onStart() {
         super.onStart();
-        getActivity().registerReceiver(mGpsBroadcast, new IntentFilter("com.talterel.map.cn.gpslocationchanged"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mGpsBroadcast, new IntentFilter("com.talterel.map.cn.gpslocationchanged"));
     }
 
     @Override
@@ -256,7 +259,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
         // GPS is stopped whenever the fragment leaves the screen. Tracking restarts only through
         // the location button.
         GpsInfo.getInstance(getContext()).stopUsingGPS();
-        getActivity().unregisterReceiver(mGpsBroadcast);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mGpsBroadcast);
     }
 
     @Override
@@ -300,8 +303,8 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
 
     private void setToolbarTtitle() {
         // Runs again on each start/end swap and adds a new width listener every time.
-        startTitle = (TextView) binding.toolbar.findViewById(R.id.toolbar_title);
-        TextView endTitle = (TextView) binding.toolbar.findViewById(R.id.toolbar_sub_title);
+        startTitle = binding.startItemTitle;
+        TextView endTitle = binding.endItemTitle;
         startTitle.setText(startItem.getCnName());
         endTitle.setText(endItem.getCnName());
         //세팅된 텍스트의 길이에 따른 텍스트 화면 밖으로 삐져나감 방지
@@ -310,17 +313,14 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
     }
 
     private void initView() {
-        guideView = getView().findViewById(R.id.search_load_menu_guide_root);
-        taxiDescView = getView().findViewById(R.id.search_result_descroption_taxi);
-        subwayDescView = getView().findViewById(R.id.search_result_descroption_subway);
+        guideView = binding.searchLoadMenuGuide.getRoot();
+        taxiDescView = binding.routeSearchResultListDescTaxi.getRoot();
+        subwayDescView = binding.routeSearchResultListDescSubway.getRoot();
         binding.toolbar.setTitle("");
         setToolbarTtitle();
         setToolbar(binding.toolbar);
 
-        TextView startTitle = (TextView) binding.toolbar.findViewById(R.id.toolbar_title);
-        TextView endTitle = (TextView) binding.toolbar.findViewById(R.id.toolbar_sub_title);
-
-        menuView = getView().findViewById(R.id.search_load_menu_root);
+        menuView = binding.toolbarMenu.getRoot();
 
         binding.toolbarMenu.menu1Parent.setOnClickListener(onClickMenu);
         binding.toolbarMenu.menu2Parent.setOnClickListener(onClickMenu);
@@ -340,7 +340,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
                 if (Build.VERSION.SDK_INT > 21) {
                     setMapViewOnPausePass(true);
                 }
-                new TedPermission(getContext())
+                TedPermission.with(getContext())
                         .setPermissionListener(locationPermissionlistener)
                         .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                         .check();
@@ -469,7 +469,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
             Bundle params;
             String eventName;
             switch (view.getId()) {
-                case R.id.menu1_parent:
+                case R.id.menu_1_parent:
                     if (currentPage == 1)
                         return;
                     currentPage = 1;
@@ -481,7 +481,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
                     params.putString("name", eventName);
                     mAnalytics.logEvent("click_btn", params);
                     break;
-                case R.id.menu2_parent:
+                case R.id.menu_2_parent:
                     if (currentPage == 2)
                         return;
                     currentPage = 2;
@@ -493,7 +493,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
                     params.putString("name", eventName);
                     mAnalytics.logEvent("click_btn", params);
                     break;
-                case R.id.menu3_parent:
+                case R.id.menu_3_parent:
                     if (currentPage == 3)
                         return;
                     currentPage = 3;
@@ -505,7 +505,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
                     params.putString("name", eventName);
                     mAnalytics.logEvent("click_btn", params);
                     break;
-                case R.id.menu4_parent:
+                case R.id.menu_4_parent:
                     if (currentPage == 4)
                         return;
                     currentPage = 4;
@@ -1529,12 +1529,12 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
 
                 case R.id.search_load_menu_guide1:
                     intent = new Intent(getActivity(), WebviewActivity.class);
-                    intent.putExtra(WebviewActivity.TAG, "https://www.tour.example/m/tour/tour_detail.html?t_id=kims_ap_priv");
+                    intent.putExtra(WebviewActivity.TAG, HcoDefine.getServerHost() + "/m/tour/tour_detail.html?t_id=kims_ap_priv");
                     startActivity(intent);
                     break;
                 case R.id.search_load_menu_guide2:
                     intent = new Intent(getActivity(), WebviewActivity.class);
-                    intent.putExtra(WebviewActivity.TAG, "https://www.tour.example/m/tour/tour_detail.html?t_id=kims_airport");
+                    intent.putExtra(WebviewActivity.TAG, HcoDefine.getServerHost() + "/m/tour/tour_detail.html?t_id=kims_airport");
                     startActivity(intent);
                     break;
 

@@ -58,9 +58,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.URL;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -620,6 +619,11 @@ public class SplashActivity extends BaseActivity {
 									onRetrofitExposureCountUp(bannerEvent.getId()+"");
 									delayedAppVersionChk();
 								}
+
+								@Override
+								public void onLoadFailed(@Nullable Drawable errorDrawable) {
+									appVersionChk();
+								}
 							});
 
 						}else {
@@ -674,13 +678,13 @@ public class SplashActivity extends BaseActivity {
 				isSuccessful = false;
 			}
 
-			HttpsURLConnection conn = null;
+			HttpURLConnection conn = null;
 			InputStream in = null;
 
 			ResourceResponseDto mapResource = null;
 			try {
-				URL url = new URL("https://resources.example/vmap/resource.json");
-				conn = (HttpsURLConnection) url.openConnection();
+				URL url = new URL(System.getProperty("hcmap.resource.url", "https://resources.example/vmap/resource.json"));
+				conn = (HttpURLConnection) url.openConnection();
 				conn.setConnectTimeout(15000);
 				conn.setReadTimeout(15000);
 

@@ -1,7 +1,7 @@
 package com.dalmelio.lib.core.network.ndds.dto.response;
 
 import com.dalmelio.lib.core.network.ndds.dto.NddsResponseDto;
-import com.dalmelio.lib.core.network.ndds.dto.info.BisInfos;
+import com.dalmelio.lib.core.network.ndds.dto.info.BisInfo;
 import com.dalmelio.lib.core.network.ndds.dto.info.LanesInfo;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class FindBisStationInfoResponseDto extends NddsResponseDto {
     private String stationYpos;
     // 노선정보 리스트
     private List<LanesInfo> lanes;
-    private BisInfos bis;
+    private BisInfo bis;
 
     public String getStationName() {
         return stationName;
@@ -77,11 +77,11 @@ public class FindBisStationInfoResponseDto extends NddsResponseDto {
         this.lanes = lanes;
     }
 
-    public BisInfos getBis() {
+    public BisInfo getBis() {
         return bis;
     }
 
-    public void setBis(BisInfos bis) {
+    public void setBis(BisInfo bis) {
         this.bis = bis;
     }
 }

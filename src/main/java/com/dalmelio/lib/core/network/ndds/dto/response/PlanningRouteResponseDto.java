@@ -77,9 +77,9 @@ public class PlanningRouteResponseDto extends NddsResponseDto {
         departureMatch.setRoadCount(roadCount);
         departureMatch.setRoadType(roadType);
 
-        // Any positive road count ends parsing. tvasRefs then stays null, and destination keeps
+        // A road count above 1 ends parsing. tvasRefs then stays null, and destination keeps
         // its empty default.
-        if (roadCount > 0)
+        if (roadCount > 1)
             return;
 
         byte[] b_destPoiId = new byte[10];

@@ -1,0 +1,8 @@
+package com.dalmelio.lib.core.network.lbsp.dto.data;
+
+/**
+ * Element of CarLocationRequestDto's lists; it declares no fields, so an instance carries no data
+ * of its own.
+ */
+public class GPSData {
+}

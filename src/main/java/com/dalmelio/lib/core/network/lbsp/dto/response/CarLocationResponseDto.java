@@ -1,0 +1,9 @@
+package com.dalmelio.lib.core.network.lbsp.dto.response;
+
+import com.dalmelio.lib.core.network.lbsp.dto.LbspResponseDto;
+
+/**
+ * Reply to CarLocationRequestDto; it adds no fields to LbspResponseDto.
+ */
+public class CarLocationResponseDto extends LbspResponseDto {
+}

@@ -1,0 +1,7 @@
+package com.dalmelio.lib.core.network.ndds.dto.info;
+
+/**
+ * Element read into BisInfo; it declares no fields, so an instance carries no data of its own.
+ */
+public class StationInfo {
+}

@@ -1,0 +1,8 @@
+package com.dalmelio.lib.core.network.ndds.dto.info;
+
+/**
+ * Element read into TmaPollingBoxInfo and SendTmaNoticeResponseDto; it declares no fields, so an
+ * instance carries no data of its own.
+ */
+public class TmaNotiBoxInfo {
+}

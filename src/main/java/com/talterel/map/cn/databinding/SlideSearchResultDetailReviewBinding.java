@@ -1,0 +1,53 @@
+package com.talterel.map.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talterel.map.cn.R;
+
+public abstract class SlideSearchResultDetailReviewBinding extends ViewDataBinding {
+  protected SlideSearchResultDetailReviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SlideSearchResultDetailReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SlideSearchResultDetailReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SlideSearchResultDetailReviewBinding>inflateInternal(inflater, R.layout.slide_search_result_detail_review, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SlideSearchResultDetailReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SlideSearchResultDetailReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SlideSearchResultDetailReviewBinding>inflateInternal(inflater, R.layout.slide_search_result_detail_review, null, false, component);
+  }
+
+  public static SlideSearchResultDetailReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SlideSearchResultDetailReviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SlideSearchResultDetailReviewBinding)bind(component, view, R.layout.slide_search_result_detail_review);
+  }
+}

@@ -1,0 +1,31 @@
+package com.valtarel.sdk.view;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import com.android.volley.toolbox.ImageLoader;
+
+/**
+ * Volley's image cache for push images: an eighth of the heap, counted in KB.
+ */
+public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
+
+	public BitmapLruCache() {
+		super((int) (Runtime.getRuntime().maxMemory() / 1024 / 8));
+	}
+
+	@Override
+	protected int sizeOf(String key, Bitmap value) {
+		return value.getByteCount() / 1024;
+	}
+
+	@Override
+	public Bitmap getBitmap(String url) {
+		return get(url);
+	}
+
+	@Override
+	public void putBitmap(String url, Bitmap bitmap) {
+		put(url, bitmap);
+	}
+}

@@ -1,0 +1,70 @@
+package com.talterel.map.cn;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.talterel.map.cn.splash.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseMessageServiceTest {
+
+    /**
+     * An FCM notification message with a link: a notification that opens SplashActivity on the
+     * link, and, with the app in front, the in-app broadcast BaseActivity shows.
+     */
+    @Test
+    public void messageBecomesNotificationAndInAppBroadcast() {
+        Application app = RuntimeEnvironment.getApplication();
+        final List<Intent> inApp = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                inApp.add(intent);
+            }
+        }, new IntentFilter("com.talterel.map.cn.inapppush"));
+
+        // as FCM delivers a notification message
+        Bundle fcm = new Bundle();
+        fcm.putString("google.message_id", "0:1700000000000%fcm");
+        fcm.putString("gcm.n.e", "1");
+        fcm.putString("gcm.n.title", "Night market");
+        fcm.putString("gcm.n.body", "Opens at 6 pm");
+        fcm.putString("gcm.n.link", "https://map.example/event/7");
+        FirebaseMessageService service = Robolectric.buildService(FirebaseMessageService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(fcm));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(FirebaseMessageService.NOTIFICATION_ID);
+        assertEquals("Night market", n.extras.getString(Notification.EXTRA_TITLE));
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("https://map.example/event/7", tap.getDataString());
+
+        assertEquals(1, inApp.size());
+        assertEquals("Opens at 6 pm", inApp.get(0).getStringExtra("message"));
+        assertEquals("https://map.example/event/7", inApp.get(0).getStringExtra("appLink"));
+    }
+}
