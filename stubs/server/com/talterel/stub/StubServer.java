@@ -88,6 +88,12 @@ public class StubServer {
             return base;
         }
         StartApi.register();
+        HomeApi.register();
+        SearchApi.register();
+        RoadApi.register();
+        PlannerApi.register();
+        JourneyApi.register();
+        FeedApi.register();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", StubServer::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -110,7 +116,7 @@ public class StubServer {
     /** Reads a JSON data file that ships beside these classes. */
     public static JsonElement data(String name) {
         InputStream in = StubServer.class.getResourceAsStream("data/" + name);
-        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8));
     }
 
     /** The reply every endpoint starts from: resultCode 0 is success. */

@@ -8,7 +8,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.dalmelio.stub.LibServer;
 import com.talterel.stub.StubServer;
+import com.valtarel.stub.ApmsServer;
+import com.valtarel.stub.MqttBroker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         StubServer.start();
+        LibServer.start();
+        ApmsServer.start();
+        MqttBroker.start();
         Application app = RuntimeEnvironment.getApplication();
         Activity current = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         long quietSince = System.currentTimeMillis();

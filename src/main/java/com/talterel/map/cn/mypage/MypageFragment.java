@@ -684,16 +684,12 @@ public class MypageFragment extends BaseModalFragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("name", "06_mypage_bt_copyright");
                 mAnalytics.logEvent("click_btn", bundle);
-                Intent intent = new Intent(getActivity(), WebviewActivity.class);
-                intent.putExtra(WebviewActivity.TAG, HcoDefine.URL_MYPAGE_COPYRIGHT);
-                startActivity(intent);
+                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fragment, new CopyrightFragment()).addToBackStack(null).commitAllowingStateLoss();
             } else if (id == R.id.mypage_list_introduce_parent) {
                 Bundle bundle = new Bundle();
                 bundle.putString("name", "06_mypage_bt_company");
                 mAnalytics.logEvent("click_btn", bundle);
-                Intent intent = new Intent(getActivity(), WebviewActivity.class);
-                intent.putExtra(WebviewActivity.TAG, HcoDefine.URL_MYPAGE_COMPANY_INFO);
-                startActivity(intent);
+                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fragment, new IntroduceFragment()).addToBackStack(null).commitAllowingStateLoss();
             } else if (id == R.id.mypage_list_opensource_parent) {
                 Bundle bundle = new Bundle();
                 bundle.putString("name", "06_mypage_bt_opensource");

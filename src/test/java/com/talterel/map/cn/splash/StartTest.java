@@ -52,7 +52,7 @@ public class StartTest {
         Intent[] started = new Intent[1];
         waitFor(() -> {
             Intent next = shadow.getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(target.getName())) started[0] = next;
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(target.getName())) started[0] = next;
             return started[0] != null;
         });
         assertNotNull("started " + target.getSimpleName(), started[0]);

@@ -144,7 +144,7 @@ public class SearchCategoryResultListFragment extends BaseModalFragment {
         if(item.getItemId() == R.id.home_btn){
             onHomeClick(getActivity());
         }else if(item.getItemId() == R.id.menu_map_btn){
-            if(isFinishingActivity())
+            if(!isFinishingActivity())
                 return false;
             // The map shows the loaded results, so it opens only after at least one page response
             // has been accepted.

@@ -19,7 +19,7 @@ public class ReservationBusActivity extends BaseActivity {
         // Add the fragment only on first creation; after recreation the fragment manager restores
         // it, and replacing again would reset its state.
         if(savedInstanceState == null){
-            getSupportFragmentManager().beginTransaction().replace(R.id.reservation_bus_fragment, new ReservationBusFragment()).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.reservation_bus_fragment, ReservationBusFragment.newInstance(getIntent().getParcelableExtra(ReservationBusFragment.ARG_MYHOTEL))).commitAllowingStateLoss();
         }
     }
 

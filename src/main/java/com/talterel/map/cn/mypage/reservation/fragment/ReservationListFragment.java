@@ -211,7 +211,7 @@ public class ReservationListFragment extends BaseFragment {
                     mAnalytics.logEvent("click_btn", bundle);
                     // The bus screen is added on top of the list rather than replacing it, and
                     // goes on the back stack so Back returns to the list.
-                    getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fragment, new ReservationBusFragment()).addToBackStack(null).commit();
+                    getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fragment, ReservationBusFragment.newInstance((MyYoYakuHotel) object)).addToBackStack(null).commit();
                     break;
 
                 case R.id.reservation_road_parent:

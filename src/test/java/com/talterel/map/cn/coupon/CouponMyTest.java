@@ -1,0 +1,153 @@
+package com.talterel.map.cn.coupon;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.talterel.map.cn.R;
+import com.talterel.map.cn.common.HcoDefine;
+import com.talterel.map.cn.common.WebviewActivity;
+import com.talterel.map.cn.coupon.activity.CouponActivity;
+import com.talterel.map.cn.coupon.activity.CouponViewActivity;
+import com.talterel.map.cn.coupon.model.MyCoupon;
+import com.talterel.stub.CouponApi;
+import com.talterel.stub.StubServer;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static com.talterel.map.cn.coupon.CouponKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: my coupons (CouponActivity → CouponFragment → CouponMyFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class CouponMyTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server();
+    }
+
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    /** The titles of the saved coupons the list shows, top to bottom. */
+    private static List<String> myCoupons(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getId() == R.id.coupon_my_detail && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void savedCouponsShowWithRecommendedAndPopularSections() throws Exception {
+        logIn();
+        save(109, 1009);
+        CouponActivity activity = open(CouponActivity.class, null);
+
+        assertTrue(waitFor(() -> shows(activity, activity.getString(R.string.txt_fav_coupon))));
+        assertEquals(Arrays.asList("明洞化妆品店"), myCoupons(activity));
+        assertTrue(shows(activity, activity.getString(R.string.txt_recommend_coupon)));
+        assertTrue(shows(activity, "1. 明洞购物街"));
+
+        // a coupon opens in the coupon viewer
+        tap(activity, "明洞化妆品店");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CouponViewActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals(2, view.getIntExtra(CouponViewActivity.ARG_COUPON_OBJECT_FLAG, 0));
+        assertEquals(109, ((MyCoupon) view.getParcelableExtra("arg_mycoupon_data")).getCpId());
+
+        // "more" opens the coupon web page
+        tap(activity, activity.getString(R.string.txt_more));
+        Intent more = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(HcoDefine.URL_COUPON_LIST, more.getStringExtra(WebviewActivity.TAG));
+    }
+
+    @Test
+    public void categoryFilterKeepsOnlyThatCategory() throws Exception {
+        logIn();
+        save(109, 1009);
+        save(118, 3001);
+        CouponActivity activity = open(CouponActivity.class, null);
+        assertTrue(waitFor(() -> myCoupons(activity).size() == 2));
+
+        click(activity.findViewById(R.id.coupon_my_top_categori));
+        tap(activity, activity.getString(R.string.txt_category_food));
+
+        assertEquals(Arrays.asList("明洞饺子"), myCoupons(activity));
+        assertTrue(shows(activity, activity.getString(R.string.txt_category_food)));
+    }
+
+    @Test
+    public void checkedCouponsAreDeleted() throws Exception {
+        logIn();
+        save(109, 1009);
+        save(118, 3001);
+        CouponActivity activity = open(CouponActivity.class, null);
+        assertTrue(waitFor(() -> myCoupons(activity).size() == 2));
+
+        View row = findText(activity.getWindow().getDecorView(), "明洞化妆品店");
+        while (row.getId() != R.id.coupon_my_parent) row = (View) row.getParent();
+        ((CheckBox) row.findViewById(R.id.coupon_my_check_box)).setChecked(true);
+        click(activity.findViewById(R.id.coupon_del));
+        assertEquals(activity.getString(R.string.alert_quest_select_del_coupon), alertMessage());
+        confirm();
+
+        assertTrue(waitFor(() -> myCoupons(activity).equals(Arrays.asList("明洞饺子"))));
+        assertEquals(1, CouponApi.saved.get("traveler@example.com").size());
+    }
+
+    @Test
+    public void deleteWithNothingCheckedOnlyAsks() throws Exception {
+        logIn();
+        save(118, 3001);
+        CouponActivity activity = open(CouponActivity.class, null);
+        assertTrue(waitFor(() -> myCoupons(activity).size() == 1));
+
+        click(activity.findViewById(R.id.coupon_del));
+
+        assertEquals(activity.getString(R.string.alert_select_del_coupon), alertMessage());
+        assertEquals(1, CouponApi.saved.get("traveler@example.com").size());
+    }
+
+    @Test
+    public void noSavedCouponShowsTheEmptyHeader() throws Exception {
+        logIn();
+        CouponActivity activity = open(CouponActivity.class, null);
+
+        assertTrue(waitFor(() -> shows(activity, activity.getString(R.string.txt_fav_coupon))));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.zero_coupon).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.coupon_my_count_parent).getVisibility());
+    }
+
+    @Test
+    public void expiredSessionAsksToLogInAgain() throws Exception {
+        logIn();
+        StubServer.user = null;
+        CouponActivity activity = open(CouponActivity.class, null);
+
+        assertTrue(waitFor(() -> activity.getString(R.string.txt_login_again).equals(alertMessage())));
+        assertEquals("", activity.getAuthId());
+    }
+}

@@ -1,0 +1,95 @@
+package com.talterel.map.cn.feed;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talterel.map.cn.MapApplicaiton;
+import com.talterel.map.cn.common.server.Net;
+import com.talterel.map.cn.mypage.login.model.LoginResponse;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the feed tests: the member's login, waiting for replies, dialogs. */
+public final class FeedTestKit {
+
+    private FeedTestKit() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs the stub's member in through the app's LoginPost, as the login page does. */
+    public static String logIn() throws Exception {
+        LoginResponse r = Net.getInstance().getMemberImpFactory(app())
+                .LoginPost("traveler@example.com", "travel123", "", "test", "cn").execute().body();
+        ((MapApplicaiton) app()).setAuthId(r.getAuthId());
+        return r.getAuthId();
+    }
+
+    public static void logOut() throws Exception {
+        Net.getInstance().getMemberImpFactory(app()).LogoutPost("cn").execute();
+        ((MapApplicaiton) app()).setAuthId("");
+    }
+
+    /** Runs the main looper until the condition holds (network replies come back on it). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 6000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Lets delayed work (debounced loads, animations) run. */
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The message of the alert shown last, or null when none is showing. */
+    public static String alertMessage() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        if (d == null || !d.isShowing()) return null;
+        TextView message = d.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Presses OK on the alert shown last. */
+    public static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+    }
+
+    /** The activity the app asked to start last (taken from the queue). */
+    public static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /**
+     * Taps a view as a user would: the app's OnSingleClickListener drops a tap that comes within
+     * 600 ms of the one before, so the clock first moves on.
+     */
+    public static void click(View v) {
+        idle(700);
+        v.performClick();
+        idle(10);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

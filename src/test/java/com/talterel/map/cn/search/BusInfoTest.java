@@ -1,0 +1,49 @@
+package com.talterel.map.cn.search;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talterel.map.cn.R;
+import com.talterel.map.cn.home.HomeMapFragment;
+import com.talterel.map.cn.search.activity.BusInfoDetailActivity;
+import com.talterel.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusInfoTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    /** The table as a shared link …/airbus/<id> opens it through the home screen. */
+    private static FragmentActivity open(String busId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusInfoDetailActivity.class).putExtra("ARG_LINK_DATA", busId);
+        return Robolectric.buildActivity(BusInfoDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theRouteTableListsTheStopsAndShowsThemOnTheMap() throws Exception {
+        FragmentActivity a = open("6015");
+        assertTrue(Ui.waitFor(() -> Ui.find(a.findViewById(R.id.bus_info_detail_recycler_view), "首尔站") != null));
+        Ui.pause();
+        Ui.menu(Ui.top(a), R.id.map_btn);
+        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof HomeMapFragment));
+    }
+
+    @Test
+    public void anUnknownBusIsRefused() throws Exception {
+        open("9999");
+        assertTrue(Ui.waitFor(() -> "找不到这条线路。".equals(Ui.alert())));
+    }
+}

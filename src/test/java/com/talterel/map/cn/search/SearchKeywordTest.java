@@ -1,0 +1,118 @@
+package com.talterel.map.cn.search;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talterel.map.cn.R;
+import com.talterel.map.cn.common.BaseActivity;
+import com.talterel.map.cn.common.manager.PreferenceManager;
+import com.talterel.map.cn.home.model.HomeLocationInfo;
+import com.talterel.map.cn.search.activity.SearchActivity;
+import com.talterel.map.cn.search.fragment.SearchAddFragment;
+import com.talterel.map.cn.search.fragment.SearchResultListFragment;
+import com.talterel.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchKeywordTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    /** The search screen as the home map's search bar opens it, with its category shortcuts loaded. */
+    static FragmentActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
+        FragmentActivity a = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        assertTrue(Ui.waitFor(() -> Ui.find(a.findViewById(R.id.search_s_menu_1), "美食") != null));
+        Ui.pause();
+        return a;
+    }
+
+    private static void search(FragmentActivity a, String keyword) {
+        EditText edit = a.findViewById(R.id.search_bar_edit);
+        edit.setText(keyword);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aKeywordIsSuggestedSearchedAndRemembered() throws Exception {
+        FragmentActivity a = open();
+        ((EditText) a.findViewById(R.id.search_bar_edit)).setText("明洞");
+        RecyclerView suggestions = a.findViewById(R.id.search_recycler_view);
+        assertTrue(Ui.waitFor(() -> Ui.find(suggestions, "明洞圣堂") != null));
+
+        a.findViewById(R.id.search_bar_icon).performClick();
+        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "明洞圣堂") != null));
+        assertTrue(Ui.top(a) instanceof SearchResultListFragment);
+        assertNotNull(Ui.find(a.getWindow().getDecorView(), " results"));
+        assertTrue(PreferenceManager.getInstance(a).readStringArrayList("SEARCH_HISTORY_KEYWORD").contains("明洞"));
+    }
+
+    @Test
+    public void aBlankKeywordIsNotSearched() throws Exception {
+        FragmentActivity a = open();
+        search(a, "   ");
+        assertEquals(a.getString(R.string.string_input_keyword), Ui.alert());
+        assertEquals("", ((EditText) a.findViewById(R.id.search_bar_edit)).getText().toString());
+    }
+
+    @Test
+    public void noResultOffersTheOtherWaysOn() throws Exception {
+        FragmentActivity a = open();
+        search(a, "没有这个地方");
+        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "0 results") != null));
+        View zero = Ui.top(a).getView();
+        assertEquals(View.GONE, zero.findViewById(R.id.search_result_zero_all_parent).getVisibility());
+        Ui.pause();
+        zero.findViewById(R.id.search_result_zero_address_parent).performClick();
+        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchAddFragment));
+    }
+
+    @Test
+    public void thisMapAreaOnlySearchesTheScreenAndOffersTheWholeCountry() throws Exception {
+        FragmentActivity a = open();
+        // The screen shows Myeongdong; the palaces are in Jongno, north of it.
+        ((BaseActivity) a).setHomeLocationInfo(new HomeLocationInfo("310000", "551300", "311200", "552200", "310600", "551750"));
+        ((CheckBox) a.findViewById(R.id.search_check_box)).setChecked(true);
+        search(a, "宫");
+        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "0 results") != null));
+        View all = Ui.top(a).getView().findViewById(R.id.search_result_zero_all_parent);
+        assertEquals(View.VISIBLE, all.getVisibility());
+
+        Ui.pause();
+        all.performClick();
+        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "景福宫") != null));
+    }
+
+    @Test
+    public void deleteAllClearsTheHistory() throws Exception {
+        FragmentActivity a = open();
+        PreferenceManager.getInstance(a).saveStringArrayListItem("SEARCH_HISTORY_KEYWORD", "景福宫");
+        ((EditText) a.findViewById(R.id.search_bar_edit)).setText("景");
+        assertTrue(Ui.waitFor(() -> a.findViewById(R.id.search_list_parent).getVisibility() == View.VISIBLE));
+        Ui.pause();
+        a.findViewById(R.id.search_list_bottom_all_del).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.search_list_parent).getVisibility());
+        assertTrue(PreferenceManager.getInstance(a).readStringArrayList("SEARCH_HISTORY_KEYWORD").isEmpty());
+        assertNull(Ui.alert());
+    }
+}
