@@ -1108,7 +1108,7 @@ public class HomeMapFragment extends BaseFragment {
 
                 binding.mapView.deleteOverlayItemsInGroup(MYJOURNEY_OVERLAY_LAYER_GROUP_ID);
                 addMyJourneyPins(response.body().getList(), R.drawable.my_trip_pin, false);
-                addMyJourneyPins(response.body().getHotelList(), R.drawable.my_hotel_pin, true);
+                addMyJourneyPins(response.body().getHotelList(), R.drawable.my_pin_hotel, true);
             }
 
             @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talterel.map.cn.MapApplicaiton;
+import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.Preference;
 import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.mypage.login.model.LoginResponse;
@@ -98,6 +99,20 @@ final class CouponKit {
 
     static boolean shows(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The titles of the saved coupons that the my-coupon list shows, top to bottom. */
+    static List<String> myCoupons(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getId() == R.id.coupon_my_detail && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     /** Taps v after the app's double-tap guard has passed. */

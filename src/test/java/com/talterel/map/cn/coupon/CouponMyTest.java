@@ -1,11 +1,8 @@
 package com.talterel.map.cn.coupon;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.HcoDefine;
@@ -22,9 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static com.talterel.map.cn.coupon.CouponKit.*;
 import static org.junit.Assert.assertEquals;
@@ -43,20 +38,6 @@ public class CouponMyTest {
     @After
     public void close() {
         closeAll();
-    }
-
-    /** The titles of the saved coupons the list shows, top to bottom. */
-    private static List<String> myCoupons(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getId() == R.id.coupon_my_detail && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talterel.map.cn.myjourney;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
 
 import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.common.Preference;
@@ -42,6 +43,12 @@ final class JourneySupport {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Taps a view as a user does: the app drops a tap within 600 ms of the one before (OnSingleClickListener). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        view.performClick();
     }
 
     /** The message of the alert shown last, or null. */

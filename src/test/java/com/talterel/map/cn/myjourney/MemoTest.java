@@ -49,14 +49,14 @@ public class MemoTest {
         String memo = "第一天 " + host + "/links/seoulguide.html\n第二天 " + host + "/links/bustimes.html";
         MyJourneyMemoActivity activity = Robolectric.buildActivity(MyJourneyMemoActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.memo_edit)).setText(memo);
-        activity.findViewById(R.id.memo_link_save_btn).performClick();
+        JourneySupport.tap(activity.findViewById(R.id.memo_link_save_btn));
 
         // One preview a link: the page's og:title, else its <title>.
         LinearLayout links = activity.findViewById(R.id.memo_link_parent);
         assertTrue(JourneySupport.waitFor(() -> links.getChildCount() == 2));
         assertEquals("首尔旅游指南", linkTitle(links, 0));
         assertEquals("机场巴士时刻表", linkTitle(links, 1));
-        links.getChildAt(0).performClick();
+        JourneySupport.tap(links.getChildAt(0));
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(host + "/links/seoulguide.html", web.getStringExtra(WebviewActivity.TAG));
@@ -72,7 +72,7 @@ public class MemoTest {
         for (int i = 0; i < 2001; i++) text.append('字');
         MyJourneyMemoActivity activity = Robolectric.buildActivity(MyJourneyMemoActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.memo_edit)).setText(text);
-        activity.findViewById(R.id.memo_link_save_btn).performClick();
+        JourneySupport.tap(activity.findViewById(R.id.memo_link_save_btn));
         assertTrue(JourneySupport.waitFor(() -> "备忘录不能超过2000字".equals(JourneySupport.alertMessage())));
     }
 }

@@ -48,7 +48,7 @@ public class MyJourneyHomeTest {
                 ((TextView) activity.findViewById(R.id.my_journey_place_text)).getText().toString());
         assertEquals("小旅", ((TextView) activity.findViewById(R.id.my_journey_user_name)).getText().toString());
 
-        areaList(activity).getChildAt(0).findViewById(R.id.planner_select_root_parent).performClick();
+        JourneySupport.tap(areaList(activity).getChildAt(0).findViewById(R.id.planner_select_root_parent));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyJourneyPlaceActivity.class.getName(), next.getComponent().getClassName());
         Area area = next.getParcelableExtra(MyJourneyHomeChildFragment.ARG_MYJOURNEY_AREA_DATA);
@@ -63,7 +63,7 @@ public class MyJourneyHomeTest {
         assertTrue(JourneySupport.waitFor(() -> areaList(activity).getChildCount() == 1));
         StubServer.hits.clear();
 
-        activity.findViewById(R.id.my_journey_subject).performClick();
+        JourneySupport.tap(activity.findViewById(R.id.my_journey_subject));
         assertTrue(JourneySupport.waitFor(() -> StubServer.hits.containsKey("jsp/api/myJourneySubject.jsp")
                 && areaList(activity) != null && activity.findViewById(R.id.my_journey_subject_bottom).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.findViewById(R.id.my_journey_place_bottom).getVisibility());
@@ -73,7 +73,7 @@ public class MyJourneyHomeTest {
     public void memoButtonOpensTheMemo() throws Exception {
         JourneySupport.logIn();
         MyJourneyHomeActivity activity = Robolectric.buildActivity(MyJourneyHomeActivity.class).setup().get();
-        activity.findViewById(R.id.my_journey_memo).performClick();
+        JourneySupport.tap(activity.findViewById(R.id.my_journey_memo));
         assertEquals(MyJourneyMemoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

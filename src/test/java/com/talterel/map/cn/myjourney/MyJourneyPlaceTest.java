@@ -53,7 +53,7 @@ public class MyJourneyPlaceTest {
         MyJourneyHomeActivity home = Robolectric.buildActivity(MyJourneyHomeActivity.class).setup().get();
         RecyclerView areas = home.findViewById(R.id.planner_select_recycler_view);
         assertTrue(JourneySupport.waitFor(() -> areas.getChildCount() == 1));
-        areas.getChildAt(0).findViewById(R.id.planner_select_root_parent).performClick();
+        JourneySupport.tap(areas.getChildAt(0).findViewById(R.id.planner_select_root_parent));
         Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(MyJourneyPlaceActivity.class, intent).setup();
     }
@@ -85,7 +85,7 @@ public class MyJourneyPlaceTest {
         assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
         assertEquals("首尔(3)", title(activity));
 
-        row(activity, 1).findViewById(R.id.planner_poi_review_heart_icon_parent).performClick();
+        JourneySupport.tap(row(activity, 1).findViewById(R.id.planner_poi_review_heart_icon_parent));
         assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 3));
         assertEquals("首尔(2)", title(activity));
         assertEquals(2, saved().size());
@@ -98,8 +98,8 @@ public class MyJourneyPlaceTest {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
 
         toolbar.getMenu().findItem(R.id.list_edit_btn).getActionView().performClick();
-        row(activity, 1).findViewById(R.id.planner_poi_checkbox).performClick();
-        row(activity, 2).findViewById(R.id.planner_poi_checkbox).performClick();
+        JourneySupport.tap(row(activity, 1).findViewById(R.id.planner_poi_checkbox));
+        JourneySupport.tap(row(activity, 2).findViewById(R.id.planner_poi_checkbox));
         toolbar.getMenu().findItem(R.id.list_edit_save_btn).getActionView().performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.txt_confirm_delete_mytravel), String.valueOf(shadowOf(confirm).getMessage()));
@@ -130,7 +130,7 @@ public class MyJourneyPlaceTest {
         MyJourneyPlaceActivity activity = openSeoul().get();
         assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
 
-        activity.findViewById(R.id.category_food_1).performClick();
+        JourneySupport.tap(activity.findViewById(R.id.category_food_1));
         assertTrue(JourneySupport.waitFor(() -> activity.findViewById(R.id.null_layout).getVisibility() == View.VISIBLE));
         assertEquals(0, list(activity).getAdapter().getItemCount());
     }

@@ -49,15 +49,19 @@ public class MyJourneySubjectTest {
         like(502, false);
         like(503, false);
         MyJourneyHomeActivity home = Robolectric.buildActivity(MyJourneyHomeActivity.class).setup().get();
-        home.findViewById(R.id.my_journey_subject).performClick();
+        JourneySupport.tap(home.findViewById(R.id.my_journey_subject));
+        // The tab's list is a new fragment's; Seoul's places are 3, so "首尔 (1)" is the subject tab's row.
+        assertTrue(JourneySupport.waitFor(() -> "首尔 (1)".equals(firstArea(home).getText().toString())));
         RecyclerView areas = home.findViewById(R.id.planner_select_recycler_view);
-        // Seoul's places are 3: the row reads "首尔 (1)" only once the subject tab has loaded.
-        assertTrue(JourneySupport.waitFor(() -> areas.getChildCount() == 1
-                && "首尔 (1)".equals(((TextView) areas.getChildAt(0).findViewById(R.id.planner_select_title_text)).getText().toString())));
-        areas.getChildAt(0).findViewById(R.id.planner_select_root_parent).performClick();
+        JourneySupport.tap(areas.getChildAt(0).findViewById(R.id.planner_select_root_parent));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(MyJourneySubjectActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(MyJourneySubjectActivity.class, intent).setup().get();
+    }
+
+    private static TextView firstArea(MyJourneyHomeActivity home) {
+        RecyclerView areas = home.findViewById(R.id.planner_select_recycler_view);
+        return areas.getChildCount() == 0 ? new TextView(home) : areas.getChildAt(0).findViewById(R.id.planner_select_title_text);
     }
 
     private static RecyclerView list(MyJourneySubjectActivity activity) {
@@ -77,7 +81,7 @@ public class MyJourneySubjectTest {
         MyJourneySubjectActivity activity = openSeoul();
         assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 1));
 
-        activity.findViewById(R.id.category_beauty_clinic_4).performClick();
+        JourneySupport.tap(activity.findViewById(R.id.category_beauty_clinic_4));
         assertTrue(JourneySupport.waitFor(() -> activity.findViewById(R.id.null_layout).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.findViewById(R.id.nested_scrollview).getVisibility());
     }

@@ -1,6 +1,11 @@
 package com.talterel.map.cn.planner;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -55,6 +60,24 @@ final class PlannerSupport {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         started.add(c);
         return c.get();
+    }
+
+    /** Leaves the screen opened last and comes back to it. */
+    static void leaveAndReturn() {
+        started.get(started.size() - 1).pause().stop().restart().start().resume();
+        idle();
+    }
+
+    /** Puts the device at lon, lat: location on, permission granted, a last known GPS fix. */
+    static void location(double lon, double lat) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(lon);
+        fix.setLatitude(lat);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** Closes what the test opened, so no screen of it stays on the shared event bus, and logs out. */

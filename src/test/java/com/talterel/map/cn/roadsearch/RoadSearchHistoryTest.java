@@ -83,7 +83,7 @@ public class RoadSearchHistoryTest {
         RoadSearchActivity activity = open(cathedral(), null);
         RecyclerView list = openPicker(activity);
         click(fragment(activity, RoadSearchListFragment.TAG).getView(), R.id.menu_right_parent);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null));
         assertEquals(PALACE, ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.road_search_travel_title)).getText().toString());
 

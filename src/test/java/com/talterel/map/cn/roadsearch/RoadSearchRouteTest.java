@@ -77,8 +77,19 @@ public class RoadSearchRouteTest {
         assertEquals("2.7公里", text(taxi, R.id.route_search_result_desc_dist));
 
         click(route, R.id.menu_3_parent);
-        assertTrue(waitFor(() -> StubServer.hits.containsKey("jsp/api/routeWalk.jsp") && pagerHas(route, 4)));
-        assertEquals(View.GONE, taxi.getVisibility());
+        assertTrue(waitFor(() -> taxi.getVisibility() == View.GONE && pagerHas(route, 4)));
+        assertEquals("41分钟", summary(route));
+    }
+
+    /** The text of the summary card, the one titled start → end. */
+    private static String summary(View route) {
+        ViewGroup pager = route.findViewById(R.id.route_search_result_bottom_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (text(pager.getChildAt(i), R.id.item_search_pager_title).contains("\u2192")) {
+                return text(pager.getChildAt(i), R.id.item_search_pager_desc);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -88,9 +88,11 @@ final class RoadSupport {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
+    /** Clicks view id a moment after the last click, as the app ignores double taps within 600 ms. */
     static void click(View root, int id) {
         View v = root.findViewById(id);
         assertNotNull(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         v.performClick();
         idle();
     }

@@ -3,6 +3,7 @@ package com.talterel.map.cn.search;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.home.HomeMapFragment;
@@ -35,7 +36,9 @@ public class BusInfoTest {
     @Test
     public void theRouteTableListsTheStopsAndShowsThemOnTheMap() throws Exception {
         FragmentActivity a = open("6015");
-        assertTrue(Ui.waitFor(() -> Ui.find(a.findViewById(R.id.bus_info_detail_recycler_view), "首尔站") != null));
+        RecyclerView table = a.findViewById(R.id.bus_info_detail_recycler_view);
+        assertTrue(Ui.waitFor(() -> table.getAdapter().getItemCount() > 1));
+        assertTrue(Ui.scrollTo(table, "首尔站"));
         Ui.pause();
         Ui.menu(Ui.top(a), R.id.map_btn);
         assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof HomeMapFragment));

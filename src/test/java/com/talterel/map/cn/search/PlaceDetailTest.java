@@ -54,9 +54,11 @@ public class PlaceDetailTest {
     @Test
     public void aResultRowOpensThePlaceWithItsAddressesLinksAndShopsNearby() throws Exception {
         FragmentActivity a = link("ssearch/%E6%99%AF%E7%A6%8F%E5%AE%AB");
-        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "景福宫") != null));
+        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), " results") != null));
+        RecyclerView results = a.findViewById(R.id.search_result_recycler_view);
+        assertTrue(Ui.scrollTo(results, "景福宫"));
         Ui.pause();
-        Ui.tap(a.getWindow().getDecorView(), "景福宫");
+        Ui.tap(results, "景福宫");
         assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchResultDetailFragment
                 && "景福宫".equals(text(a, R.id.detail_main_text))));
         assertEquals("首尔特别市 钟路区 世宗路 1-1", text(a, R.id.detail_list_add1_text));

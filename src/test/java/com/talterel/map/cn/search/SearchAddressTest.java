@@ -44,7 +44,7 @@ public class SearchAddressTest {
     private static void pick(FragmentActivity a, int field, String name) throws Exception {
         View root = a.getWindow().getDecorView();
         a.findViewById(field).performClick();
-        assertTrue(Ui.waitFor(() -> Ui.find(root, name) != null));
+        assertTrue(Ui.waitFor(() -> Ui.exact(root, name) != null));
         Ui.tap(root, name);
         assertTrue(Ui.waitFor(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 1));
     }
@@ -96,8 +96,10 @@ public class SearchAddressTest {
         // A shared link to an address: https://…/saddr/<code>_<number>
         Intent link = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("ARG_LINK_DATA", "saddr/1199999999_1");
         FragmentActivity a = Robolectric.buildActivity(SearchActivity.class, link).setup().get();
-        assertTrue(Ui.waitFor(() -> "找不到这个地址。".equals(Ui.alert())));
+        Ui.waitFor(() -> "找不到这个地址。".equals(Ui.alert()));
+        assertEquals("找不到这个地址。", Ui.alert());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Ui.pause();
         assertTrue(a.isFinishing());
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.category.activity.CategoryActivity;
 import com.talterel.map.cn.category.fragment.SearchCategoryResultListFragment;
+import com.talterel.map.cn.common.Preference;
 import com.talterel.map.cn.home.HomeMapFragment;
 import com.talterel.stub.StubServer;
 
@@ -32,6 +33,7 @@ public class SearchCategoryTest {
     @Test
     public void moreOpensTheCategoriesWhoseChildListsItsPlacesAndShowsThemOnTheMap() throws Exception {
         FragmentActivity search = SearchKeywordTest.open();
+        assertTrue(Ui.waitFor(() -> Preference.getInstance().getCategoriList() != null));
         search.findViewById(R.id.search_s_menu_8).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
@@ -40,11 +42,16 @@ public class SearchCategoryTest {
         ExpandableListView list = a.findViewById(R.id.expandable_list_view);
         assertTrue(Ui.waitFor(() -> Ui.find(list, "购物") != null));
         list.expandGroup(1);
+        Ui.waitFor(() -> Ui.find(list, "市场") != null);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) sb.append(list.getChildAt(i).getClass().getSimpleName()).append(list.getChildAt(i).getHeight()).append(" ");
+        System.out.println("DEBUG list h=" + list.getHeight() + " children " + sb + " groups " + list.getExpandableListAdapter().getGroupCount() + " kids " + list.getExpandableListAdapter().getChildrenCount(1));
         assertTrue(Ui.waitFor(() -> Ui.find(list, "市场") != null));
         Ui.tap(list, "市场");
 
         assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
-                && Ui.find(Ui.top(a).getView(), "南大门市场") != null));
+                && Ui.find(Ui.top(a).getView(), "1 results") != null));
+        assertTrue(Ui.scrollTo(Ui.top(a).getView().findViewById(R.id.search_result_recycler_view), "南大门市场"));
         Ui.pause();
         Ui.menu(Ui.top(a), R.id.menu_map_btn);
         assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof HomeMapFragment));
@@ -55,13 +62,14 @@ public class SearchCategoryTest {
         FragmentActivity a = SearchKeywordTest.open();
         Ui.tap(a.findViewById(R.id.search_s_menu_1), "美食");
         assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
-                && Ui.find(Ui.top(a).getView(), "明洞饺子") != null));
+                && Ui.find(Ui.top(a).getView(), " results") != null));
+        assertTrue(Ui.scrollTo(Ui.top(a).getView().findViewById(R.id.search_result_recycler_view), "明洞饺子"));
     }
 
     @Test
     public void aCategoryWithoutPlacesShowsNoResult() throws Exception {
         FragmentActivity a = SearchKeywordTest.open();
-        Ui.tap(a.getWindow().getDecorView(), "便利店");
+        Ui.tap(a.findViewById(R.id.search_s_menu_4), "便利店");
         assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
                 && Ui.find(Ui.top(a).getView(), "0 results") != null));
     }

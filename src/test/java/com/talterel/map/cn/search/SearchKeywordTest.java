@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,9 +60,8 @@ public class SearchKeywordTest {
         assertTrue(Ui.waitFor(() -> Ui.find(suggestions, "明洞圣堂") != null));
 
         a.findViewById(R.id.search_bar_icon).performClick();
-        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "明洞圣堂") != null));
-        assertTrue(Ui.top(a) instanceof SearchResultListFragment);
-        assertNotNull(Ui.find(a.getWindow().getDecorView(), " results"));
+        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchResultListFragment && Ui.find(a.getWindow().getDecorView(), " results") != null));
+        assertTrue(Ui.scrollTo(a.findViewById(R.id.search_result_recycler_view), "明洞圣堂"));
         assertTrue(PreferenceManager.getInstance(a).readStringArrayList("SEARCH_HISTORY_KEYWORD").contains("明洞"));
     }
 
@@ -100,7 +98,8 @@ public class SearchKeywordTest {
 
         Ui.pause();
         all.performClick();
-        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "景福宫") != null));
+        assertTrue(Ui.waitFor(() -> Ui.find(Ui.top(a).getView(), " results") != null && !Ui.find(Ui.top(a).getView(), " results").getText().toString().startsWith("0")));
+        assertTrue(Ui.scrollTo(Ui.top(a).getView().findViewById(R.id.search_result_recycler_view), "景福宫"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
 
@@ -61,6 +62,21 @@ final class Ui {
         return null;
     }
 
+    /** Scrolls the list row by row until a row shows text; false when none does. */
+    static boolean scrollTo(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (find(list, text) != null) return true;
+        }
+        return false;
+    }
+
+    /** The first shown TextView under root whose text is exactly text, or null. */
+    static TextView exact(View root, String text) {
+        return find(root, text, true);
+    }
+
     /** Taps the row or button that shows exactly text: the nearest view up from it that listens for clicks. */
     static void tap(View root, String text) {
         View v = find(root, text, true);
@@ -71,10 +87,13 @@ final class Ui {
         v.performClick();
     }
 
-    /** The fragment added last to the activity. */
+    /** The screen fragment added last to the activity (not a headless one). */
     static Fragment top(FragmentActivity a) {
         java.util.List<Fragment> list = a.getSupportFragmentManager().getFragments();
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getView() != null) return list.get(i);
+        }
+        return null;
     }
 
     /** Taps a toolbar menu item of a fragment as a user does: its action view, else the item. */

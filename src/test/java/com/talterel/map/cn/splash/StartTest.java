@@ -86,6 +86,8 @@ public class StartTest {
         assertFalse(agree.isEnabled());
         detail.findViewById(R.id.terms_use_check).performClick();
         detail.findViewById(R.id.terms_location_check).performClick();
+        // one tap per 600 ms counts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         agree.performClick();
 
         assertTrue(detail.isFinishing());

@@ -1,0 +1,121 @@
+package com.talterel.map.cn.coupon;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import com.dalmelio.lib.core.map.LbspMapView;
+import com.talterel.map.cn.R;
+import com.talterel.map.cn.common.permission.TedPermissionActivity;
+import com.talterel.map.cn.coupon.activity.CouponActivity;
+import com.talterel.map.cn.coupon.activity.CouponViewActivity;
+import com.talterel.map.cn.coupon.fagment.CouponMapFragment;
+import com.talterel.map.cn.coupon.fagment.CouponMyFragment;
+import com.talterel.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import static com.talterel.map.cn.coupon.CouponKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 2: coupons near me (the "around" tab of CouponActivity → CouponMapFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class CouponMapTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server();
+    }
+
+    @Before
+    public void map() {
+        assertTrue(LbspMapView.initMapViewInstance(app(), null, null, 1, null));
+    }
+
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    /** The device is at lat, lon with the location on and allowed. */
+    private static void at(double lat, double lon) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager lm = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        lm.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** Taps the "around" tab and answers the permission screen it opens. */
+    private static CouponActivity aroundTab() {
+        CouponActivity activity = open(CouponActivity.class, null);
+        click(activity.findViewById(R.id.menu_right_parent));
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
+        open(TedPermissionActivity.class, ask);
+        idle();
+        return activity;
+    }
+
+    private static Object child(CouponActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment)
+                .getChildFragmentManager().findFragmentById(R.id.coupon_child_fragment);
+    }
+
+    @Test
+    public void placesWithCouponsAroundMeListAndSaveOpensTheDownload() throws Exception {
+        at(37.5636, 126.9826);
+        CouponActivity activity = aroundTab();
+        assertTrue(child(activity) instanceof CouponMapFragment);
+        assertTrue(waitFor(() -> shows(activity, "明洞购物街")));
+
+        // its coupons open under the place, and one of them goes to the download screen
+        View row = findText(activity.getWindow().getDecorView(), "明洞购物街");
+        while (row.getId() != R.id.coupon_around_item_parent) row = (View) row.getParent();
+        click(((View) row.getParent()).findViewById(R.id.coupon_around_road_parent));
+        assertTrue(waitFor(() -> shows(activity, "[八折] 明洞化妆品店")));
+        View save = findText(activity.getWindow().getDecorView(), "[八折] 明洞化妆品店");
+        click(((View) save.getParent()).findViewById(R.id.recmd_coupon_save));
+
+        Intent download = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CouponViewActivity.class.getName(), download.getComponent().getClassName());
+        assertEquals(4, download.getIntExtra(CouponViewActivity.ARG_COUPON_OBJECT_FLAG, 0));
+        assertEquals(109, download.getIntExtra("arg_cpid_data", 0));
+        assertEquals(1009, download.getIntExtra("arg_poi_dseq_data", 0));
+    }
+
+    @Test
+    public void noCouponAroundShowsTheEmptyView() throws Exception {
+        at(35.1587, 129.1586);
+        CouponActivity activity = aroundTab();
+        int before = StubServer.hits.getOrDefault("jsp/api/searchCoupon.jsp", 0);
+
+        assertTrue(waitFor(() -> StubServer.hits.getOrDefault("jsp/api/searchCoupon.jsp", 0) > before));
+        assertTrue(waitFor(() -> activity.findViewById(R.id.coupon_zero_view).getVisibility() == View.VISIBLE
+                || activity.findViewById(R.id.coupon_map_recyclerview_parent).getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void locationOffAsksForTheSettingsAndStaysOnMyCoupons() throws Exception {
+        at(37.5636, 126.9826);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        CouponActivity activity = aroundTab();
+
+        assertEquals(activity.getString(R.string.txt_gps_fail_go_to_setting), alertMessage());
+        assertTrue(child(activity) instanceof CouponMyFragment);
+    }
+}

@@ -1,0 +1,109 @@
+package com.talterel.map.cn.feed.fragment;
+
+import android.content.Intent;
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.dalmelio.lib.core.map.LbspMapView;
+import com.dalmelio.lib.core.point.LbspCoordPoint;
+import com.talterel.map.cn.R;
+import com.talterel.map.cn.feed.activity.FeedHomeActivity;
+import com.talterel.map.cn.feed.activity.FeedListCheckinGatherActivity;
+import com.talterel.map.cn.feed.model.FeedList;
+import com.talterel.map.cn.feed.model.FeedPhoto;
+import com.talterel.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static com.talterel.map.cn.feed.FeedTestKit.app;
+import static com.talterel.map.cn.feed.FeedTestKit.click;
+import static com.talterel.map.cn.feed.FeedTestKit.idle;
+import static com.talterel.map.cn.feed.FeedTestKit.nextStarted;
+import static com.talterel.map.cn.feed.FeedTestKit.text;
+import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: the check-in map tab of the feed home — region, sub-area and place markers. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedHomeCheckinMapTest {
+
+    private FeedHomeCheckinMapFragment map;
+    private LbspMapView mapView;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    private FeedPhoto marker(java.util.function.Predicate<FeedPhoto> which) {
+        for (FeedPhoto p : map.mMapPhotoList) {
+            if (which.test(p)) return p;
+        }
+        return null;
+    }
+
+    /** Waits for a new marker list and for its markers on the map (they come after their photos). */
+    private List<FeedPhoto> markers(List<FeedPhoto> before) throws Exception {
+        int placed = map.mMapPhotoCoordPoints.size();
+        waitFor(() -> map.mMapPhotoList != null && map.mMapPhotoList != before);
+        List<FeedPhoto> now = map.mMapPhotoList;
+        waitFor(() -> map.mMapPhotoCoordPoints.size() >= placed + now.size());
+        return now;
+    }
+
+    private void tap(FeedPhoto marker) {
+        PointF at = mapView.coordToScreen(0, new LbspCoordPoint(new double[]{marker.getLocX(), marker.getLocY()}));
+        assertNotNull(at);
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+    }
+
+    @Test
+    public void markersZoomInFromRegionToSubAreaToPlaceAndOpenThePlacesPosts() throws Exception {
+        assertTrue(LbspMapView.initMapViewInstance(app(), null, null, 1, null));
+        idle(700);
+        FeedHomeActivity activity = Robolectric.buildActivity(FeedHomeActivity.class, new Intent(app(), FeedHomeActivity.class)).setup().get();
+        click(activity.findViewById(R.id.feed_home_checkinmap));
+        FeedHomeFragment home = (FeedHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        idle(10);
+        map = (FeedHomeCheckinMapFragment) home.getChildFragmentManager().findFragmentById(R.id.child_fragment);
+        mapView = activity.findViewById(R.id.map_view);
+
+        List<FeedPhoto> regions = markers(null);
+        assertTrue(!regions.isEmpty());
+        for (FeedPhoto p : regions) {
+            assertTrue(p.getFno() > 0 && p.getDseq() == 0);
+        }
+        assertTrue(text(activity.findViewById(R.id.child_fragment), R.id.feed_home_checkin_map_text).length() > 0);
+
+        tap(marker(p -> p.getFno() == 1));
+        List<FeedPhoto> subAreas = markers(regions);
+        assertEquals(4, mapView.getViewLevel(0));
+        FeedPhoto myeongdong = marker(p -> p.getSno() == 101);
+        assertNotNull(myeongdong);
+        assertEquals(0, myeongdong.getDseq());
+
+        tap(myeongdong);
+        markers(subAreas);
+        assertEquals(10, mapView.getViewLevel(0));
+        FeedPhoto place = marker(p -> p.getDseq() > 0 && mapView.coordToScreen(0, new LbspCoordPoint(new double[]{p.getLocX(), p.getLocY()})) != null);
+        assertNotNull(place);
+
+        tap(place);
+        Intent posts = nextStarted();
+        assertEquals(FeedListCheckinGatherActivity.class.getName(), posts.getComponent().getClassName());
+        FeedList data = posts.getParcelableExtra(FeedListCheckinGatherActivity.ARG_FEED_CHECKIN_DATA);
+        assertEquals(place.getDseq(), data.getDseq());
+        assertEquals(place.getCnName(), data.getLocation());
+    }
+}
