@@ -161,7 +161,10 @@ public class JourneyApi {
         if (PlannerApi.find("areas", "fno", req.getInt("FNO", -1)) == null) return PlannerApi.noArea();
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject s : likedSubjects(req.getInt("FNO", -1), req.getInt("menu", 0))) {
-            list.add(PlannerApi.subject(s.get("id").getAsInt(), lang));
+            Map<String, Object> subject = PlannerApi.subject(s.get("id").getAsInt(), lang);
+            // The list shows the date of editDate (yyyy-MM-dd…).
+            subject.putIfAbsent("editDate", subject.get("regDate"));
+            list.add(subject);
         }
         page(m, list, req.getInt("cp", 1), "subjectList");
         return m;

@@ -306,11 +306,16 @@ public class SearchApi {
 
     // ---- category search ----
 
-    /** Places under category kc (ct "life" or "map") in the box, nearest to its centre first; lv rows a page. */
+    /** Places under category kc (ct "life" or "map") or of sub-area kc in the box, nearest to its centre first; lv rows a page. */
     private static Object searchCategory(StubServer.Req req) {
         String lang = StartApi.lang(req);
         int kc = req.getInt("kc", 0);
         String name = categoryName(req.get("ct", ""), kc, lang);
+        // An area link (sarea/<sno>) asks "map" for the places of a sub-area.
+        JsonObject area = name == null && "map".equals(req.get("ct")) ? PlannerApi.find("subAreas", "sno", kc) : null;
+        if (area != null) {
+            name = StartApi.text(area.getAsJsonObject("name"), lang);
+        }
         if (name == null) {
             return StubServer.fail(-1, tw(req) ? "沒有這個分類。" : "没有这个分类。");
         }
@@ -318,7 +323,7 @@ public class SearchApi {
         double cy = (StartApi.num(req, "y1") + StartApi.num(req, "y2")) / 2;
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : PlannerApi.places()) {
-            if (codes(p).contains(kc) && inBox(p, req)) found.add(p);
+            if ((area != null ? PlannerApi.sno(p) == kc : codes(p).contains(kc)) && inBox(p, req)) found.add(p);
         }
         if (noBox(req)) {
             found.sort(Comparator.comparingInt((JsonObject p) -> p.get("likeCount").getAsInt()).reversed());

@@ -29,13 +29,16 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start, not a test (surefire leaves it out): starts the stub servers, launches the manifest's
  * launcher activity and lets the app run its own course, printing each activity as it comes up and
- * saving a screenshot of each under target/screens/.
+ * saving a screenshot of each under target/screens/. A new user's taps can be given in order as view
+ * id names: -Dstart.taps=terms_guide_skip_btn,… (each is tapped once the screen has settled).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     private int shots;
+    private final java.util.Deque<String> taps = new java.util.ArrayDeque<>(
+            java.util.Arrays.asList(System.getProperty("start.taps", "").split(",")));
 
     @Test
     public void start() throws Exception {
@@ -53,6 +56,10 @@ public class AppStart {
             if (!shot && System.currentTimeMillis() - quietSince > 3000) {
                 screenshot(current);
                 shot = true;
+                if (tap(current)) {
+                    quietSince = System.currentTimeMillis();
+                    shot = false;
+                }
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
@@ -72,6 +79,17 @@ public class AppStart {
         if (!shot) {
             screenshot(current);
         }
+    }
+
+    private boolean tap(Activity activity) {
+        int id = taps.isEmpty() ? 0 : activity.getResources().getIdentifier(taps.peek(), "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        System.out.println("TAP: " + taps.poll());
+        view.performClick();
+        return true;
     }
 
     private Activity launch(Intent intent) throws ClassNotFoundException {

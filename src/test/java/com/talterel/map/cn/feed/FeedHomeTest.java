@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +42,7 @@ import static org.junit.Assert.assertTrue;
 public class FeedHomeTest {
 
     private FeedHomeActivity activity;
+    private ActivityController<FeedHomeActivity> controller;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -49,13 +51,22 @@ public class FeedHomeTest {
 
     @After
     public void out() throws Exception {
+        close();
         logOut();
+    }
+
+    /** Ends the screen so that its fragments leave the event bus. */
+    private void close() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
     }
 
     private void open(Intent extras) throws Exception {
         Intent intent = new Intent(app(), FeedHomeActivity.class).putExtras(extras);
         idle(700);
-        activity = Robolectric.buildActivity(FeedHomeActivity.class, intent).setup().get();
+        close();
+        controller = Robolectric.buildActivity(FeedHomeActivity.class, intent).setup();
+        activity = controller.get();
         waitFor(() -> rows() > 0 || activity.findViewById(R.id.feed_list_zero_view).getVisibility() == View.VISIBLE);
     }
 

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.mypage.login.model.LoginResponse;
@@ -87,6 +89,15 @@ public final class FeedTestKit {
         idle(700);
         v.performClick();
         idle(10);
+    }
+
+    /** The index-th row of a recycler view as its adapter draws it. */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int index) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(index));
+        adapter.bindViewHolder(holder, index);
+        return holder.itemView;
     }
 
     public static String text(View root, int id) {

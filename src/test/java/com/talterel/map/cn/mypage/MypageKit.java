@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -51,9 +50,16 @@ final class MypageKit {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** Taps a view as a user would: the app drops a tap that comes within 600 ms of the one before. */
-    static void click(View v) {
+    /**
+     * Lets time pass as between a user's taps: the app drops a tap that comes within 600 ms of the
+     * one before (and of the clock's start, which is near 0 here).
+     */
+    static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    }
+
+    static void click(View v) {
+        pause();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
@@ -92,10 +98,9 @@ final class MypageKit {
         return find(a.getWindow().getDecorView(), text) != null;
     }
 
-    /** The fragment added last to the activity. */
+    /** The screen shown on top in the activity's fragment container. */
     static Fragment top(FragmentActivity a) {
-        List<Fragment> list = a.getSupportFragmentManager().getFragments();
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return a.getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 
     /** The message of the alert showing now, or null. */

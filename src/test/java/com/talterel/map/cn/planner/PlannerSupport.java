@@ -17,6 +17,7 @@ import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.common.Preference;
 import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.map.cn.common.server.Net;
+import com.talterel.map.cn.common.util.GpsInfo;
 import com.talterel.map.cn.mypage.login.model.LoginResponse;
 import com.talterel.stub.PlannerApi;
 import com.talterel.stub.StubServer;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +71,11 @@ final class PlannerSupport {
     }
 
     /** Puts the device at lon, lat: location on, permission granted, a last known GPS fix. */
-    static void location(double lon, double lat) {
+    static void location(double lon, double lat) throws ReflectiveOperationException {
+        // The app's GPS singleton outlives a test: let it start again on this test's device.
+        Field instance = GpsInfo.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

@@ -34,7 +34,7 @@ public class SearchAddressTest {
 
     /** The address search as the search screen's address bar opens it. */
     private static FragmentActivity open() throws Exception {
-        FragmentActivity a = SearchKeywordTest.open();
+        FragmentActivity a = Ui.searchScreen();
         a.findViewById(R.id.search_address_bar_parent).performClick();
         assertTrue(Ui.waitFor(() -> a.findViewById(R.id.search_add_area_parent) != null));
         return a;

@@ -32,7 +32,7 @@ public class SearchCategoryTest {
 
     @Test
     public void moreOpensTheCategoriesWhoseChildListsItsPlacesAndShowsThemOnTheMap() throws Exception {
-        FragmentActivity search = SearchKeywordTest.open();
+        FragmentActivity search = Ui.searchScreen();
         assertTrue(Ui.waitFor(() -> Preference.getInstance().getCategoriList() != null));
         search.findViewById(R.id.search_s_menu_8).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
@@ -42,10 +42,6 @@ public class SearchCategoryTest {
         ExpandableListView list = a.findViewById(R.id.expandable_list_view);
         assertTrue(Ui.waitFor(() -> Ui.find(list, "购物") != null));
         list.expandGroup(1);
-        Ui.waitFor(() -> Ui.find(list, "市场") != null);
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) sb.append(list.getChildAt(i).getClass().getSimpleName()).append(list.getChildAt(i).getHeight()).append(" ");
-        System.out.println("DEBUG list h=" + list.getHeight() + " children " + sb + " groups " + list.getExpandableListAdapter().getGroupCount() + " kids " + list.getExpandableListAdapter().getChildrenCount(1));
         assertTrue(Ui.waitFor(() -> Ui.find(list, "市场") != null));
         Ui.tap(list, "市场");
 
@@ -59,7 +55,7 @@ public class SearchCategoryTest {
 
     @Test
     public void aLifeShortcutListsThePlacesOfItsKind() throws Exception {
-        FragmentActivity a = SearchKeywordTest.open();
+        FragmentActivity a = Ui.searchScreen();
         Ui.tap(a.findViewById(R.id.search_s_menu_1), "美食");
         assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
                 && Ui.find(Ui.top(a).getView(), " results") != null));
@@ -68,7 +64,7 @@ public class SearchCategoryTest {
 
     @Test
     public void aCategoryWithoutPlacesShowsNoResult() throws Exception {
-        FragmentActivity a = SearchKeywordTest.open();
+        FragmentActivity a = Ui.searchScreen();
         Ui.tap(a.findViewById(R.id.search_s_menu_4), "便利店");
         assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
                 && Ui.find(Ui.top(a).getView(), "0 results") != null));

@@ -1,6 +1,5 @@
 package com.talterel.map.cn.search;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -13,7 +12,6 @@ import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.BaseActivity;
 import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.map.cn.home.model.HomeLocationInfo;
-import com.talterel.map.cn.search.activity.SearchActivity;
 import com.talterel.map.cn.search.fragment.SearchAddFragment;
 import com.talterel.map.cn.search.fragment.SearchResultListFragment;
 import com.talterel.stub.StubServer;
@@ -21,9 +19,7 @@ import com.talterel.stub.StubServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -37,15 +33,6 @@ public class SearchKeywordTest {
         StubServer.start();
     }
 
-    /** The search screen as the home map's search bar opens it, with its category shortcuts loaded. */
-    static FragmentActivity open() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
-        FragmentActivity a = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
-        assertTrue(Ui.waitFor(() -> Ui.find(a.findViewById(R.id.search_s_menu_1), "美食") != null));
-        Ui.pause();
-        return a;
-    }
-
     private static void search(FragmentActivity a, String keyword) {
         EditText edit = a.findViewById(R.id.search_bar_edit);
         edit.setText(keyword);
@@ -54,7 +41,7 @@ public class SearchKeywordTest {
 
     @Test
     public void aKeywordIsSuggestedSearchedAndRemembered() throws Exception {
-        FragmentActivity a = open();
+        FragmentActivity a = Ui.searchScreen();
         ((EditText) a.findViewById(R.id.search_bar_edit)).setText("明洞");
         RecyclerView suggestions = a.findViewById(R.id.search_recycler_view);
         assertTrue(Ui.waitFor(() -> Ui.find(suggestions, "明洞圣堂") != null));
@@ -67,7 +54,7 @@ public class SearchKeywordTest {
 
     @Test
     public void aBlankKeywordIsNotSearched() throws Exception {
-        FragmentActivity a = open();
+        FragmentActivity a = Ui.searchScreen();
         search(a, "   ");
         assertEquals(a.getString(R.string.string_input_keyword), Ui.alert());
         assertEquals("", ((EditText) a.findViewById(R.id.search_bar_edit)).getText().toString());
@@ -75,7 +62,7 @@ public class SearchKeywordTest {
 
     @Test
     public void noResultOffersTheOtherWaysOn() throws Exception {
-        FragmentActivity a = open();
+        FragmentActivity a = Ui.searchScreen();
         search(a, "没有这个地方");
         assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "0 results") != null));
         View zero = Ui.top(a).getView();
@@ -87,7 +74,7 @@ public class SearchKeywordTest {
 
     @Test
     public void thisMapAreaOnlySearchesTheScreenAndOffersTheWholeCountry() throws Exception {
-        FragmentActivity a = open();
+        FragmentActivity a = Ui.searchScreen();
         // The screen shows Myeongdong; the palaces are in Jongno, north of it.
         ((BaseActivity) a).setHomeLocationInfo(new HomeLocationInfo("310000", "551300", "311200", "552200", "310600", "551750"));
         ((CheckBox) a.findViewById(R.id.search_check_box)).setChecked(true);
@@ -104,7 +91,7 @@ public class SearchKeywordTest {
 
     @Test
     public void deleteAllClearsTheHistory() throws Exception {
-        FragmentActivity a = open();
+        FragmentActivity a = Ui.searchScreen();
         PreferenceManager.getInstance(a).saveStringArrayListItem("SEARCH_HISTORY_KEYWORD", "景福宫");
         ((EditText) a.findViewById(R.id.search_bar_edit)).setText("景");
         assertTrue(Ui.waitFor(() -> a.findViewById(R.id.search_list_parent).getVisibility() == View.VISIBLE));

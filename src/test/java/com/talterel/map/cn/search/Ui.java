@@ -1,6 +1,7 @@
 package com.talterel.map.cn.search;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,18 +14,31 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.search.activity.SearchActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Waits for the app's network replies and looks for what a screen shows. */
 final class Ui {
 
     private Ui() {
+    }
+
+    /** The search screen as the home map's search bar opens it, with its category shortcuts loaded. */
+    static FragmentActivity searchScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
+        FragmentActivity a = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> find(a.findViewById(R.id.search_s_menu_1), "美食") != null));
+        pause();
+        return a;
     }
 
     /** Runs the main looper (and its clock) until the condition holds or five seconds pass. */

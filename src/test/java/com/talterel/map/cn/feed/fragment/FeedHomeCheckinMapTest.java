@@ -89,14 +89,19 @@ public class FeedHomeCheckinMapTest {
         tap(marker(p -> p.getFno() == 1));
         List<FeedPhoto> subAreas = markers(regions);
         assertEquals(4, mapView.getViewLevel(0));
-        FeedPhoto myeongdong = marker(p -> p.getSno() == 101);
-        assertNotNull(myeongdong);
-        assertEquals(0, myeongdong.getDseq());
+        FeedPhoto subArea = marker(p -> p.getSno() > 0);
+        assertNotNull(subArea);
+        assertEquals(0, subArea.getDseq());
 
-        tap(myeongdong);
-        markers(subAreas);
+        tap(subArea);
+        List<FeedPhoto> closer = markers(subAreas);
         assertEquals(10, mapView.getViewLevel(0));
-        FeedPhoto place = marker(p -> p.getDseq() > 0 && mapView.coordToScreen(0, new LbspCoordPoint(new double[]{p.getLocX(), p.getLocY()})) != null);
+
+        // the user pans to just south of Gyeongbokgung (the request leaves out the bottom 100 px):
+        // its posts become one place marker
+        mapView.moveToTargetCoord(0, new LbspCoordPoint(new double[]{309840.7, 553435.2}), false);
+        markers(closer);
+        FeedPhoto place = marker(p -> p.getDseq() == 1001);
         assertNotNull(place);
 
         tap(place);
