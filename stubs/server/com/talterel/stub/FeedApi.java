@@ -634,6 +634,11 @@ public class FeedApi {
                 m.put("locX", String.valueOf(s.get("x").getAsDouble()));
                 m.put("locY", String.valueOf(s.get("y").getAsDouble()));
                 m.put("locL", s.get("l").getAsInt());
+                int count = 0;
+                for (Feed f : feeds) {
+                    if (visible(f, me) && loc(f, lang).sno == sno) count++;
+                }
+                m.put("checkInCount", count);
                 found.add(0, m);
                 dist.add(0, Double.NEGATIVE_INFINITY);
             }

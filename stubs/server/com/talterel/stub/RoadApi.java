@@ -30,7 +30,7 @@ public class RoadApi {
     static final int PAGE_SIZE = 10;
 
     static class Line {
-        String id, name, color;
+        String name, color;
         List<Station> stations = new ArrayList<>();
     }
 
@@ -59,7 +59,6 @@ public class RoadApi {
             for (JsonElement le : root.getAsJsonArray("lines")) {
                 JsonObject lo = le.getAsJsonObject();
                 Line line = new Line();
-                line.id = lo.get("id").getAsString();
                 line.name = lo.get("name").getAsString();
                 line.color = lo.get("color").getAsString();
                 for (JsonElement se : lo.getAsJsonArray("stations")) {

@@ -94,6 +94,8 @@ public class StubServer {
         PlannerApi.register();
         JourneyApi.register();
         FeedApi.register();
+        CouponApi.register();
+        MypageApi.register();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", StubServer::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.HcoDefine;
 import com.talterel.map.cn.common.WebviewActivity;
@@ -78,6 +80,23 @@ public class CouponMyTest {
 
         assertEquals(Arrays.asList("明洞饺子"), myCoupons(activity));
         assertTrue(shows(activity, activity.getString(R.string.txt_category_food)));
+    }
+
+    @Test
+    public void outsideSeoulKeepsOnlyCouponsOutsideSeoul() throws Exception {
+        logIn();
+        save(118, 3001);
+        save(122, 3202);
+        CouponActivity activity = open(CouponActivity.class, null);
+        assertTrue(waitFor(() -> myCoupons(activity).size() == 2));
+
+        click(activity.findViewById(R.id.coupon_my_top_area));
+        RecyclerView areas = activity.findViewById(R.id.recycler_view);
+        areas.scrollToPosition(areas.getAdapter().getItemCount() - 1);
+        idle();
+        tap(activity, activity.getString(R.string.txt_out_seoul));
+
+        assertEquals(Arrays.asList("济州黑猪肉"), myCoupons(activity));
     }
 
     @Test

@@ -137,6 +137,7 @@ public class CouponViewTest {
 
     /** Taps the QR button and hands contents back as the scanner's result. */
     private static void scan(CouponViewActivity activity, String contents) {
+        assertTrue(activity.findViewById(R.id.coupon_qr_download_btn).isShown());
         click(activity.findViewById(R.id.coupon_qr_download_btn));
         Intent scanner = shadowOf(activity).getNextStartedActivity();
         assertEquals(CouponScannerActivity.class.getName(), scanner.getComponent().getClassName());

@@ -1,9 +1,13 @@
 package com.talterel.map.cn.feed;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,15 +15,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.MapApplicaiton;
+import com.talterel.map.cn.common.permission.TedPermissionActivity;
 import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.mypage.login.model.LoginResponse;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +105,31 @@ public final class FeedTestKit {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(index));
         adapter.bindViewHolder(holder, index);
         return holder.itemView;
+    }
+
+    /**
+     * Grants what the editor asks for and runs the permission screen TedPermission started, which
+     * reports the grant back to the screen that asked.
+     */
+    public static void grantPermissions() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent ask = nextStarted();
+        assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
+        Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
+        idle(10);
+    }
+
+    /** The device's position fix (GPS is a device: the test hands over its location). */
+    public static void gpsAt(double lat, double lon) {
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
     }
 
     public static String text(View root, int id) {

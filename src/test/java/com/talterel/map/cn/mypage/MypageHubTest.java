@@ -123,7 +123,7 @@ public class MypageHubTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> {
             Intent next = shadowOf(splash).getNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(MainActivity.class.getName());
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName());
         });
         assertTrue(((MapApplicaiton) app()).isLogin());
         assertEquals(EMAIL, StubServer.user.get("id"));

@@ -1,5 +1,7 @@
 package com.talterel.map.cn.planner;
 
+import android.view.ViewGroup;
+
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.event.ForumLikeEvent;
 import com.talterel.map.cn.common.manager.PreferenceManager;
@@ -61,7 +63,10 @@ public class PlannerOnTourTest {
     public void aLikeElsewhereReloadsThePlacesOfTheSameSubArea() throws Exception {
         location(126.9856, 37.5637);
         PlannerHomeActivity activity = onTour();
-        assertTrue(waitFor(() -> shows(activity, "明洞饺子")));
+        assertTrue(waitFor(() -> {
+            ViewGroup popular = activity.findViewById(R.id.planner_on_popular_place_list_parent);
+            return popular != null && popular.getChildCount() > 0;
+        }));
         int before = StubServer.hits.getOrDefault("jsp/api/popularPlaceList.jsp", 0);
 
         BusProvider.getInstance().post(new ForumLikeEvent(new ForumLikeResponse()));

@@ -59,6 +59,8 @@ final class PlannerSupport {
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), type);
         intent.setClass(RuntimeEnvironment.getApplication(), type);
+        // A device has been up for a while: taps the screen makes while opening pass the app's double-tap guard.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         started.add(c);
         return c.get();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.permission.TedPermissionActivity;
+import com.talterel.map.cn.common.util.GpsInfo;
 import com.talterel.map.cn.roadsearch.activity.RoadSearchActivity;
 import com.talterel.map.cn.roadsearch.fragment.RoadSearchFragment;
 import com.talterel.map.cn.roadsearch.fragment.RoadSearchListFragment;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import static com.talterel.map.cn.roadsearch.RoadSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -76,6 +79,10 @@ public class RoadSearchTest {
 
     @Test
     public void myLocationBecomesTheNearestNode() throws Exception {
+        // GpsInfo keeps the application of the test that made it first: start from a fresh one, as a new process would.
+        Field gps = GpsInfo.class.getDeclaredField("sInstance");
+        gps.setAccessible(true);
+        gps.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

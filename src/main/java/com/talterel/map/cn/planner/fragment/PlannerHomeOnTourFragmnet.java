@@ -192,7 +192,7 @@ public class PlannerHomeOnTourFragmnet extends BaseModalFragment {
         if (refreshPopularList && mArea != null) {
             refreshPopularList = false;
             showLoadingProgress();
-            loadRetrofitPopularPlace(mArea.getFno(), currentCategoryId);
+            loadRetrofitPopularPlace(mSArea.getSno(), currentCategoryId);
             // The parent PlannerHomeFragment is asked to reload its middle section as well, since
             // a like elsewhere can change what it shows.
             if (this.getParentFragment() instanceof PlannerHomeFragment) {

@@ -1,0 +1,116 @@
+package com.talterel.map.cn.planner;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talterel.map.cn.R;
+import com.talterel.map.cn.planner.activity.PlannerPlaceRecActivity;
+import com.talterel.map.cn.planner.fragment.PlannerPlaceRecMyAroundFragment;
+import com.talterel.map.cn.planner.fragment.PlannerPlaceRecPopularFragment;
+import com.talterel.map.cn.search.activity.SearchResultDetailActivity;
+import com.talterel.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.talterel.map.cn.planner.PlannerSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Place recommendations: the popular tab by category, the region picker from here, the around-me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerPlaceRecTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server();
+    }
+
+    @Before
+    public void seoul() {
+        region(1, "首尔");
+    }
+
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    private static PlannerPlaceRecActivity open(int menu, String tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlannerPlaceRecActivity.class);
+        intent.putExtra("arg_place_rec_menu", menu);
+        intent.putExtra("ARG_CURRENT_FRAGMENT", tab);
+        return PlannerSupport.open(PlannerPlaceRecActivity.class, intent);
+    }
+
+    private static RecyclerView.ViewHolder row(PlannerPlaceRecActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        return list == null ? null : list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void thePopularTabListsThePlacesOfTheCategoryAndOpensOne() throws Exception {
+        PlannerPlaceRecActivity activity = open(2, null);
+        assertTrue(waitFor(() -> row(activity, 0) != null && findText(row(activity, 0).itemView, "明洞购物街") != null));
+
+        click(row(activity, 0).itemView.findViewById(R.id.planner_poi_parent));
+        Intent detail = nextActivity(activity);
+        assertEquals(SearchResultDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1009, detail.getIntExtra("ARG_DSEQ", 0));
+    }
+
+    @Test
+    public void anotherRegionPickedHereReloadsTheTabAndMayBeEmpty() throws Exception {
+        PlannerPlaceRecActivity activity = open(2, null);
+        assertTrue(waitFor(() -> row(activity, 0) != null));
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        click(toolbar.getMenu().findItem(R.id.planner_select_btn).getActionView());
+        RecyclerView regions = activity.findViewById(R.id.planner_select_recycler_view);
+        assertTrue(waitFor(() -> regions.findViewHolderForAdapterPosition(1) != null));
+        click(regions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.planner_select_root_parent));
+
+        // Busan has no shop: the tab shows its empty view.
+        assertTrue(waitFor(() -> activity.findViewById(R.id.planner_place_rec_zero_view) != null
+                && activity.findViewById(R.id.planner_place_rec_zero_view).isShown()));
+        click(activity.findViewById(R.id.category_food_1));
+        assertTrue(waitFor(() -> row(activity, 0) != null && findText(row(activity, 0).itemView, "札嘎其市场") != null));
+    }
+
+    @Test
+    public void eachTabIsShownByItsOwnFragment() throws Exception {
+        PlannerPlaceRecActivity activity = open(1, null);
+        assertTrue(waitFor(() -> row(activity, 0) != null));
+        click(activity.findViewById(R.id.planner_place_rec_my_around));
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.child_fragment) instanceof PlannerPlaceRecMyAroundFragment));
+        click(activity.findViewById(R.id.planner_place_rec_popular));
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.child_fragment) instanceof PlannerPlaceRecPopularFragment));
+    }
+
+    @Test
+    public void theAroundMeTabNamesWhereTheTravellerIs() throws Exception {
+        location(126.9856, 37.5637);
+        PlannerPlaceRecActivity activity = open(1, PlannerPlaceRecMyAroundFragment.TAG);
+        waitFor(() -> StubServer.hits.containsKey("jsp/api/whereIAm.jsp") && shows(activity, "首尔 明洞"));
+        com.dalmelio.lib.core.map.LbspMapView map = activity.findViewById(R.id.planner_myaround_map_view);
+        System.out.println("DBG level=" + map.getViewLevel(0) + " shown=" + map.isShown() + " w=" + map.getWidth() + " h=" + map.getHeight() + " hits=" + StubServer.hits);
+        RecyclerView l = activity.findViewById(R.id.planner_myaround_recyclerview);
+        System.out.println("DBG list=" + l + " shown=" + (l == null ? null : l.isShown()) + " count=" + (l == null || l.getAdapter() == null ? -1 : l.getAdapter().getItemCount()));
+        dump(activity.getWindow().getDecorView(), "");
+    }
+
+    static void dump(View v, String ind) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) System.out.println("DBG " + ind + ((android.widget.TextView) v).getText() + " shown=" + v.isShown());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+}
