@@ -57,8 +57,9 @@ public class CouponMapTest {
         closeAll();
     }
 
-    /** The device is at lat, lon with the location on and allowed. */
-    private static void at(double lat, double lon) {
+    /** A member whose device is at lat, lon with the location on and allowed. */
+    private static void at(double lat, double lon) throws Exception {
+        logIn();
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager lm = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
         lm.setLocationEnabled(true);
@@ -70,8 +71,9 @@ public class CouponMapTest {
     }
 
     /** Taps the "around" tab and answers the permission screen it opens. */
-    private static CouponActivity aroundTab() {
+    private static CouponActivity aroundTab() throws InterruptedException {
         CouponActivity activity = open(CouponActivity.class, null);
+        assertTrue(waitFor(() -> shows(activity, activity.getString(R.string.txt_fav_coupon))));
         click(activity.findViewById(R.id.menu_right_parent));
         Intent ask = shadowOf(activity).getNextStartedActivity();
         assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
@@ -122,7 +124,6 @@ public class CouponMapTest {
 
     @Test
     public void placeCardLetsAMemberWriteAPost() throws Exception {
-        logIn();
         at(37.5637, 126.9856);
         CouponActivity activity = aroundTab();
         assertTrue(waitFor(() -> shows(activity, "明洞饺子")));

@@ -28,13 +28,15 @@ import java.util.List;
 public class FakeMediaStore extends ContentProvider {
 
     private static final List<ContentValues> rows = new ArrayList<>();
-    private static boolean registered;
+    /** The test application the store is registered in (each test has its own). */
+    private static Object registeredIn;
 
     /** Adds a photo file (with a GPS position when lat is not null) to the album. */
     public static String addPhoto(String album, String name, Double lat, Double lon) throws IOException {
-        if (!registered) {
+        if (registeredIn != FeedTestKit.app()) {
             Robolectric.buildContentProvider(FakeMediaStore.class).create("media");
-            registered = true;
+            registeredIn = FeedTestKit.app();
+            rows.clear();
         }
         File file = new File(FeedTestKit.app().getExternalFilesDir(null), name);
         try (OutputStream out = new FileOutputStream(file)) {
@@ -49,7 +51,7 @@ public class FakeMediaStore extends ContentProvider {
         row.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         row.put(MediaStore.Images.Media.BUCKET_ID, String.valueOf(album.hashCode()));
         row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, album);
-        FeedTestKit.app().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        rows.add(row);
         return file.getAbsolutePath();
     }
 

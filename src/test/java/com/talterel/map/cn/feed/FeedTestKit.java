@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.MapApplicaiton;
+import com.talterel.map.cn.common.Preference;
 import com.talterel.map.cn.common.permission.TedPermissionActivity;
 import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.mypage.login.model.LoginResponse;
@@ -40,17 +41,19 @@ public final class FeedTestKit {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Logs the stub's member in through the app's LoginPost, as the login page does. */
+    /** Logs the stub's member in through the app's LoginPost and keeps what the login page keeps. */
     public static String logIn() throws Exception {
         LoginResponse r = Net.getInstance().getMemberImpFactory(app())
                 .LoginPost("traveler@example.com", "travel123", "", "test", "cn").execute().body();
         ((MapApplicaiton) app()).setAuthId(r.getAuthId());
+        Preference.getInstance().setUserName(r.getName());
         return r.getAuthId();
     }
 
     public static void logOut() throws Exception {
         Net.getInstance().getMemberImpFactory(app()).LogoutPost("cn").execute();
         ((MapApplicaiton) app()).setAuthId("");
+        Preference.getInstance().setUserName("");
     }
 
     /** Runs the main looper until the condition holds (network replies come back on it). */

@@ -11,7 +11,6 @@ import com.talterel.map.cn.planner.activity.PlannerPlaceRecActivity;
 import com.talterel.map.cn.planner.fragment.PlannerPlaceRecMyAroundFragment;
 import com.talterel.map.cn.planner.fragment.PlannerPlaceRecPopularFragment;
 import com.talterel.map.cn.search.activity.SearchResultDetailActivity;
-import com.talterel.stub.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,16 +100,7 @@ public class PlannerPlaceRecTest {
     public void theAroundMeTabNamesWhereTheTravellerIs() throws Exception {
         location(126.9856, 37.5637);
         PlannerPlaceRecActivity activity = open(1, PlannerPlaceRecMyAroundFragment.TAG);
-        waitFor(() -> StubServer.hits.containsKey("jsp/api/whereIAm.jsp") && shows(activity, "首尔 明洞"));
-        com.dalmelio.lib.core.map.LbspMapView map = activity.findViewById(R.id.planner_myaround_map_view);
-        System.out.println("DBG level=" + map.getViewLevel(0) + " shown=" + map.isShown() + " w=" + map.getWidth() + " h=" + map.getHeight() + " hits=" + StubServer.hits);
-        RecyclerView l = activity.findViewById(R.id.planner_myaround_recyclerview);
-        System.out.println("DBG list=" + l + " shown=" + (l == null ? null : l.isShown()) + " count=" + (l == null || l.getAdapter() == null ? -1 : l.getAdapter().getItemCount()));
-        dump(activity.getWindow().getDecorView(), "");
-    }
-
-    static void dump(View v, String ind) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) System.out.println("DBG " + ind + ((android.widget.TextView) v).getText() + " shown=" + v.isShown());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+        // The list's first row: "You are near 首尔 明洞".
+        assertTrue(waitFor(() -> showsPart(activity, "首尔 明洞")));
     }
 }

@@ -108,22 +108,31 @@ final class PlannerSupport {
         app.setAuthId(r.getAuthId());
     }
 
-    /** The first shown TextView under root whose text is text, or null. */
-    static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
+    /** The first shown TextView under root whose text is text (or holds it, with part), or null. */
+    static TextView findText(View root, String text, boolean part) {
+        if (root instanceof TextView && root.isShown()) {
+            String t = String.valueOf(((TextView) root).getText());
+            if (part ? t.contains(text) : t.equals(text)) return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) root).getChildAt(i), text);
+                TextView t = findText(((ViewGroup) root).getChildAt(i), text, part);
                 if (t != null) return t;
             }
         }
         return null;
     }
 
+    static TextView findText(View root, String text) {
+        return findText(root, text, false);
+    }
+
     static boolean shows(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    static boolean showsPart(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text, true) != null;
     }
 
     /** Taps v after the app's double-tap guard has passed. */

@@ -1,0 +1,94 @@
+package com.talterel.map.cn.planner;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talterel.map.cn.R;
+import com.talterel.map.cn.feed.activity.FeedHomeActivity;
+import com.talterel.map.cn.planner.activity.PlannerHomeActivity;
+import com.talterel.map.cn.planner.activity.PlannerPopularAreaDetailActivity;
+import com.talterel.map.cn.planner.activity.PlannerPopularListMapActivity;
+import com.talterel.map.cn.planner.model.Area;
+import com.talterel.map.cn.planner.model.AreaList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.talterel.map.cn.planner.PlannerSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A popular sub-area: its detail with the category strips and its feed, and its map list. */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerAreaTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server();
+    }
+
+    @Before
+    public void seoul() {
+        region(1, "首尔");
+    }
+
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    private static PlannerPopularAreaDetailActivity detail(int sno, String name) {
+        AreaList sub = new AreaList();
+        sub.setSno(sno);
+        sub.setCnName(name);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlannerPopularAreaDetailActivity.class);
+        intent.putExtra("ARG_PLANNER_AREA_DATA", new Area(1, "首尔"));
+        intent.putExtra("ARG_PLANNER_AREA_LIST_DATA", sub);
+        return open(PlannerPopularAreaDetailActivity.class, intent);
+    }
+
+    @Test
+    public void aSubAreaOfTheHomeOpensItsDetailAndACategoryItsMapList() throws Exception {
+        PlannerHomeActivity home = open(PlannerHomeActivity.class, null);
+        assertTrue(waitFor(() -> shows(home, "明洞")));
+        click(((View) findText(home.getWindow().getDecorView(), "明洞").getParent()).findViewById(R.id.popular_area_image));
+        Intent next = nextActivity(home);
+        assertEquals(PlannerPopularAreaDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        PlannerPopularAreaDetailActivity detail = open(PlannerPopularAreaDetailActivity.class, next);
+        // The shop strip of Myeong-dong and the other strips' places.
+        assertTrue(waitFor(() -> shows(detail, "明洞购物街") && shows(detail, "乐天酒店首尔") && shows(detail, "明洞饺子")));
+
+        click(detail.findViewById(R.id.more_view_2));
+        Intent map = nextActivity(detail);
+        assertEquals(PlannerPopularListMapActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals(2, map.getIntExtra("ARG_MENU", 0));
+
+        PlannerPopularListMapActivity list = open(PlannerPopularListMapActivity.class, map);
+        ViewGroup rows = list.findViewById(R.id.planner_popular_list_recyclerview);
+        assertTrue(waitFor(() -> findText(rows, "明洞购物街") != null && findText(rows, "南大门市场") != null));
+    }
+
+    @Test
+    public void theFeedButtonOpensTheFeedsOfTheSubArea() throws Exception {
+        PlannerPopularAreaDetailActivity detail = detail(103, "弘大");
+        assertTrue(waitFor(() -> shows(detail, "弘大街")));
+        click(detail.findViewById(R.id.planner_before_feed_btn));
+        Intent feed = nextActivity(detail);
+        assertEquals(FeedHomeActivity.class.getName(), feed.getComponent().getClassName());
+        assertEquals(103, feed.getIntExtra("ARG_SNO", 0));
+        assertEquals(1, feed.getIntExtra("ARG_FNO", 0));
+    }
+
+    @Test
+    public void anUnknownSubAreaIsRefused() throws Exception {
+        detail(999, "?");
+        assertTrue(waitFor(() -> "该地区不存在".equals(alertMessage())));
+    }
+}
