@@ -273,6 +273,8 @@ public class PlannerApi {
         m.put("id", id);
         m.put("fno", s.get("fno").getAsInt());
         m.put("regDate", s.get("regDate").getAsString());
+        m.put("editDate", s.get("regDate").getAsString());
+        m.put("validation", "Y");
         m.put("mainThema", KINDS[s.get("menu").getAsInt()]);
         m.put("articleId", s.get("articleId").getAsInt());
         m.put("articleCate", s.get("articleCate").getAsString());
@@ -539,10 +541,5 @@ public class PlannerApi {
     public static Map<String, Object> subject(int id, String lang) {
         JsonObject s = find("subjects", "id", id);
         return s == null ? null : subject(s, lang, "poiSimpleList");
-    }
-
-    /** The places of the planner beyond places.json, in its shape. */
-    public static List<JsonObject> plannerPlaces() {
-        return list("places");
     }
 }

@@ -32,7 +32,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static com.talterel.map.cn.coupon.CouponKit.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

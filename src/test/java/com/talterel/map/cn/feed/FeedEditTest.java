@@ -140,7 +140,7 @@ public class FeedEditTest {
         click(editor.findViewById(R.id.feed_edit_option_loc_btn));
         grantPermissions();
         TextView nearest = editor.findViewById(R.id.feed_edit_option_loc_checkin_btn_1);
-        waitFor(() -> nearest.getVisibility() == View.VISIBLE);
+        waitFor(() -> nearest.getText().length() > 0);
         assertEquals("景福宫", nearest.getText().toString());
         click(nearest);
         assertTrue(text(editor.findViewById(R.id.fragment), R.id.feed_edit_option_loc_checkin_txt).contains("景福宫"));

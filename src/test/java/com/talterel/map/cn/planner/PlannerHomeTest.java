@@ -101,4 +101,15 @@ public class PlannerHomeTest {
         assertEquals(PlannerPlaceRecActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(6, next.getIntExtra("arg_place_rec_menu", 0));
     }
+
+    @Test
+    public void theBottomBarHomeShowsTheRegionPickedOnAnotherScreen() throws Exception {
+        region(1, "首尔");
+        PlannerHomeActivity activity = open(PlannerHomeActivity.class, null);
+        assertTrue(waitFor(() -> shows(activity, "首尔宫殿一日游")));
+
+        region(2, "釜山");
+        startAgain(new Intent(activity, PlannerHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        assertTrue(waitFor(() -> shows(activity, "釜山海边漫步") && !shows(activity, "首尔宫殿一日游")));
+    }
 }

@@ -19,7 +19,6 @@ import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.common.util.GpsInfo;
 import com.talterel.map.cn.mypage.login.model.LoginResponse;
-import com.talterel.stub.PlannerApi;
 import com.talterel.stub.StubServer;
 
 import org.robolectric.Robolectric;
@@ -46,7 +45,6 @@ final class PlannerSupport {
 
     static void server() throws Exception {
         StubServer.start();
-        PlannerApi.register();
     }
 
     /** Saves the region the way the region picker does (fno -1 clears it). */
@@ -64,6 +62,12 @@ final class PlannerSupport {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         started.add(c);
         return c.get();
+    }
+
+    /** Starts the screen opened last again the way a single-top start reaches it. */
+    static void startAgain(Intent intent) {
+        started.get(started.size() - 1).newIntent(intent);
+        idle();
     }
 
     /** Leaves the screen opened last and comes back to it. */
