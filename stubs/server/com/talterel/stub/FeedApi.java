@@ -34,6 +34,8 @@ public class FeedApi {
     static final int PAGE = 10;
     /** Sort order "favourites" of the feed lists; any other value is newest first. */
     static final int FAV_ORDER = 1;
+    /** How many images (seed and uploaded) the stand-in keeps. */
+    static final int MAX_IMAGES = 900;
     /** How far (metres) the nearby check-in places reach. */
     static final double NEARBY = 2000;
 
@@ -105,8 +107,10 @@ public class FeedApi {
         StubServer.route("jsp/api/delFeed.jsp", FeedApi::delFeed);
         StubServer.route("jsp/api/sendReport.jsp", FeedApi::sendReport);
         StubServer.route("img/feed/none.png", req -> StartApi.png(120, 120, "#9e9e9e"));
-        for (Image i : images.values()) {
-            serve(i);
+        // routes are fixed once the server runs, so every image id this stand-in hands out has one
+        for (int id = 101; id < 101 + MAX_IMAGES; id++) {
+            int imageId = id;
+            StubServer.route("img/feed/" + id, req -> image(imageId));
         }
     }
 
@@ -166,13 +170,13 @@ public class FeedApi {
         return i;
     }
 
-    /** Serves an image at img/feed/{id}: the uploaded bytes, or a solid seed photo. */
-    private static void serve(Image i) {
-        StubServer.route("img/feed/" + i.id, req -> {
-            if (i.bytes == null) return StartApi.png(640, 480, i.color);
-            boolean png = i.bytes.length > 3 && i.bytes[1] == 'P' && i.bytes[2] == 'N' && i.bytes[3] == 'G';
-            return new StubServer.Page(png ? "image/png" : "image/jpeg", i.bytes);
-        });
+    /** The image img/feed/{id}: the uploaded bytes, or a solid seed photo. */
+    static synchronized Object image(int id) throws java.io.IOException {
+        Image i = images.get(id);
+        if (i == null) return StubServer.fail(-1, "No such image.");
+        if (i.bytes == null) return StartApi.png(640, 480, i.color);
+        boolean png = i.bytes.length > 3 && i.bytes[1] == 'P' && i.bytes[2] == 'N' && i.bytes[3] == 'G';
+        return new StubServer.Page(png ? "image/png" : "image/jpeg", i.bytes);
     }
 
     // ---- helpers ----
@@ -554,11 +558,11 @@ public class FeedApi {
             i.y = real(req.get("y"));
             if (i.x <= 0 || i.y <= 0) return StubServer.fail(-1, msg(req, "照片没有位置信息。", "照片沒有位置資訊。"));
         }
+        if (nextImage >= 101 + MAX_IMAGES) return StubServer.fail(-1, msg(req, "图片太多了。", "圖片太多了。"));
         i.id = nextImage++;
         i.authId = me;
         i.bytes = bytes;
         images.put(i.id, i);
-        serve(i);
         Map<String, Object> m = StubServer.ok();
         m.put("id", i.id);
         m.put("image", imageUrl(i.id));

@@ -1,5 +1,6 @@
 package com.talterel.map.cn;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -9,10 +10,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.talterel.map.cn.common.WebviewActivity;
+import com.talterel.map.cn.mypage.login.activity.LoginActivity;
 import com.talterel.map.cn.splash.activity.SplashActivity;
 
 import org.junit.Test;
@@ -20,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +40,12 @@ public class FirebaseMessageServiceTest {
 
     /**
      * An FCM notification message with a link: a notification that opens SplashActivity on the
-     * link, and, with the app in front, the in-app broadcast BaseActivity shows.
+     * link, and, with the app in front, the in-app overlay whose button opens the link's web page.
      */
     @Test
-    public void messageBecomesNotificationAndInAppBroadcast() {
+    public void messageBecomesNotificationAndInAppOverlay() {
         Application app = RuntimeEnvironment.getApplication();
+        LoginActivity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
         final List<Intent> inApp = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -66,5 +75,24 @@ public class FirebaseMessageServiceTest {
         assertEquals(1, inApp.size());
         assertEquals("Opens at 6 pm", inApp.get(0).getStringExtra("message"));
         assertEquals("https://map.example/event/7", inApp.get(0).getStringExtra("appLink"));
+
+        View overlay = overlay(front);
+        assertNotNull("in-app overlay", overlay);
+        assertEquals("Opens at 6 pm", ((TextView) overlay.findViewById(R.id.push_inapp_content)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads it
+        overlay.findViewById(R.id.push_inapp_save).performClick();
+        Intent web = shadowOf(front).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://map.example/event/7", web.getStringExtra(WebviewActivity.TAG));
+    }
+
+    /** The in-app overlay this activity put on the window manager (activities of earlier tests may still listen). */
+    static View overlay(Activity activity) {
+        for (View view : ((ShadowWindowManagerImpl) shadowOf(activity.getWindowManager())).getViews()) {
+            if (view.getContext() == activity && view.findViewById(R.id.push_inapp_save) != null) {
+                return view;
+            }
+        }
+        return null;
     }
 }

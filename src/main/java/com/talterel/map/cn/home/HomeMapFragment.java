@@ -746,8 +746,10 @@ public class HomeMapFragment extends BaseFragment {
             intent.putExtra(RoadSearchActivity.END_POI_INFO, poi);
             startActivity(intent);
         } else if (id == R.id.view_home_map_map_search_parent) {
+            // The category search reads the shared location info: move it onto the place.
+            getHomeLocationInfo().areaSearchSet(poi.getLocX(), poi.getLocY());
             Intent intent = new Intent(mContext, CategoryActivity.class);
-            intent.putExtra("ARG_DATA", new HomeLocationInfo(poi.getLocX(), poi.getLocY()));
+            intent.putExtra("ARG_DATA", getHomeLocationInfo());
             intent.putExtra(CategoryActivity.ARG_EXPAND, -1);
             startActivity(intent);
         } else if (id == R.id.view_home_map_feed_edit_parent) {

@@ -1,6 +1,7 @@
 package com.talterel.map.cn.splash;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -61,8 +62,11 @@ public class StartTest {
 
     @Test
     public void startEndsOnTheHomeMap() throws Exception {
-        PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).save("com.talterel.map.cn.KEY_TERMS_CHK_ID", true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getInstance(app).save("com.talterel.map.cn.KEY_TERMS_CHK_ID", true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
 
         Intent main = waitForStart(splash, MainActivity.class);
         assertTrue(splash.isFinishing());

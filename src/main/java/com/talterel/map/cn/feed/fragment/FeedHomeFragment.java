@@ -275,9 +275,11 @@ public class FeedHomeFragment extends BaseModalFragment {
     @Subscribe
     public void updateView(BusEvent event) {
         // This one event type carries two results. With no area item it is an open-range change
-        // for one feed; otherwise it is an area selection.
+        // for one feed of this list, unless it came from a screen above this one (another list's
+        // dialog, heard while this screen is not resumed); otherwise it is an area selection.
         if(event.getFeedAreaSelectItem() == null){
-            onRetrofitEditFeedRange(event.getFeedPosition(), event.getFeedId(), event.getSelectOpenrange());
+            if(isResumed())
+                onRetrofitEditFeedRange(event.getFeedPosition(), event.getFeedId(), event.getSelectOpenrange());
         }
         else {
             int selectedGroupPos = event.getFeedAreaSelectGroupPos();

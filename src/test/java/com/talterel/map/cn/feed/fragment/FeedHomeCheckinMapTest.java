@@ -14,11 +14,13 @@ import com.talterel.map.cn.feed.model.FeedList;
 import com.talterel.map.cn.feed.model.FeedPhoto;
 import com.talterel.stub.StubServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -36,12 +38,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FeedHomeCheckinMapTest {
 
+    private ActivityController<FeedHomeActivity> controller;
     private FeedHomeCheckinMapFragment map;
     private LbspMapView mapView;
 
     @BeforeClass
     public static void server() throws Exception {
         StubServer.start();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     private FeedPhoto marker(java.util.function.Predicate<FeedPhoto> which) {
@@ -72,7 +80,8 @@ public class FeedHomeCheckinMapTest {
     public void markersZoomInFromRegionToSubAreaToPlaceAndOpenThePlacesPosts() throws Exception {
         assertTrue(LbspMapView.initMapViewInstance(app(), null, null, 1, null));
         idle(700);
-        FeedHomeActivity activity = Robolectric.buildActivity(FeedHomeActivity.class, new Intent(app(), FeedHomeActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(FeedHomeActivity.class, new Intent(app(), FeedHomeActivity.class)).setup();
+        FeedHomeActivity activity = controller.get();
         click(activity.findViewById(R.id.feed_home_checkinmap));
         FeedHomeFragment home = (FeedHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
         idle(10);

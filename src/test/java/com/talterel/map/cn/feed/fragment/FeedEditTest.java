@@ -1,4 +1,4 @@
-package com.talterel.map.cn.feed;
+package com.talterel.map.cn.feed.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmelio.lib.core.map.LbspMapView;
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.feed.FakeMediaStore;
 import com.talterel.map.cn.feed.activity.FeedDetailActivity;
 import com.talterel.map.cn.feed.activity.FeedEditActivity;
 import com.talterel.map.cn.feed.activity.FeedHomeActivity;
@@ -180,9 +181,9 @@ public class FeedEditTest {
         openEditor(new Intent());
         write("东大门的夜景");
         pickFromAlbum(R.id.feed_edit_option_map_btn);
-        waitFor(() -> editor.findViewById(R.id.feed_edit_option_map_detail_parent).getVisibility() == View.VISIBLE
-                && StubServer.hits.getOrDefault("jsp/api/uploadMapImage.jsp", 0) > 0);
-        idle(500);
+        FeedEditFragment edit = (FeedEditFragment) ((FeedEditActivity) editor).getSupportFragmentManager().findFragmentById(R.id.fragment);
+        waitFor(() -> edit.mMapPhotoCoordPoints.size() == 1);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.feed_edit_option_map_detail_parent).getVisibility());
 
         click(editor.findViewById(R.id.feed_edit_option_map_detail_btn));
         ((EditText) editor.findViewById(R.id.item_travel_photo_map_text)).setText("设计广场的灯");
