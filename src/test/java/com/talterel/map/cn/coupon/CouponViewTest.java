@@ -51,7 +51,8 @@ public class CouponViewTest {
         intent.putExtra("arg_cpid_data", cpId);
         intent.putExtra("arg_poi_dseq_data", dseq);
         CouponViewActivity activity = open(CouponViewActivity.class, intent);
-        waitFor(() -> activity.findViewById(R.id.coupon_download_btn).isShown() || alertMessage() != null);
+        // the button shows at once; it listens only once the coupon has come
+        waitFor(() -> activity.findViewById(R.id.coupon_download_btn).hasOnClickListeners() || alertMessage() != null);
         return activity;
     }
 

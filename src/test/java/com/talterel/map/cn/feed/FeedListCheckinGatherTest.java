@@ -33,6 +33,7 @@ import static com.talterel.map.cn.feed.FeedTestKit.logOut;
 import static com.talterel.map.cn.feed.FeedTestKit.row;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
 import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
+import static com.talterel.map.cn.feed.FeedTestKit.waitForReply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +112,7 @@ public class FeedListCheckinGatherTest {
         Dialog range = ShadowDialog.getLatestDialog();
         click(range.findViewById(R.id.openrange_select_2));
         click(range.findViewById(R.id.dialog_ok_btn));
-        idle(500);
+        waitForReply();
 
         logOut();
         close();

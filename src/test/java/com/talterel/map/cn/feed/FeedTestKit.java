@@ -23,6 +23,7 @@ import com.talterel.map.cn.mypage.login.model.LoginResponse;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -65,6 +66,12 @@ public final class FeedTestKit {
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits until the app's loading spinner (the dialog shown last) is gone: its request came back. */
+    public static void waitForReply() throws InterruptedException {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> loading == null || !loading.isShowing());
     }
 
     /** Lets delayed work (debounced loads, animations) run. */

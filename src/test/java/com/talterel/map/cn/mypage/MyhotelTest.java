@@ -72,8 +72,10 @@ public class MyhotelTest {
         confirm();
         waitFor(() -> saved().contains(2002));
 
-        // the saved hotel becomes the route's destination and the list shows it
-        Intent road = nextStarted();
+        // the saved hotel becomes the route's destination (once the reply is in) and the list shows it
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        Intent road = started[0];
         assertEquals(RoadSearchActivity.class.getName(), road.getComponent().getClassName());
         assertEquals("首尔广场酒店", ((PoiInfo) road.getParcelableExtra("END_POI_INFO")).getCnName());
         waitFor(() -> !(top(a) instanceof MyhotelResultFragment) && shows(a, "首尔广场酒店"));

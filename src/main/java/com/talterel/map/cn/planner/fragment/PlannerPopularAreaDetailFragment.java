@@ -505,7 +505,7 @@ public class PlannerPopularAreaDetailFragment extends BaseModalFragment {
                 // The viewer is added on top of this fragment and put on the back stack, so Back
                 // returns here with the list intact.
                 getActivity().getSupportFragmentManager().beginTransaction()
-                        .add(R.id.fragment, FeedImageViewFragment.newInstance(false, clickImgPosition, listPosition, item))
+                        .add(R.id.fragment, FeedImageViewFragment.newInstance(false, listPosition, clickImgPosition, item))
                         .addToBackStack(null)
                         .commit();
             }
