@@ -35,7 +35,7 @@ public class PlannerApi {
     static final String[] KINDS = {"", "food", "shop", "spot", "beauty", "tour", "hotel"};
 
     /** Who likes each subject: subject id to member ids. */
-    static final Map<Integer, Set<String>> subjectLikes = new HashMap<>();
+    public static final Map<Integer, Set<String>> subjectLikes = new HashMap<>();
 
     private static JsonObject planner;
     private static List<JsonObject> places;

@@ -23,13 +23,13 @@ import com.talterel.stub.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.util.ReflectionHelpers;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.coupon.CouponKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CouponMapTest {
 
-    @BeforeClass
-    public static void start() throws Exception {
+    @Before
+    public void start() throws Exception {
         server();
     }
 
@@ -104,7 +104,7 @@ public class CouponMapTest {
         // its coupons open under the place, and one of them goes to the download screen
         click(item.findViewById(R.id.coupon_around_road_parent));
         assertTrue(waitFor(() -> shows(activity, "[八折] 明洞化妆品店")));
-        View save = findText(activity.getWindow().getDecorView(), "[八折] 明洞化妆品店");
+        View save = exact(activity.getWindow().getDecorView(), "[八折] 明洞化妆品店");
         click(((View) save.getParent()).findViewById(R.id.recmd_coupon_save));
 
         Intent download = shadowOf(activity).getNextStartedActivity();
@@ -116,7 +116,7 @@ public class CouponMapTest {
 
     /** The list row (item with its coupon panel) that shows name. */
     private static View row(CouponActivity activity, String name) {
-        View v = findText(activity.getWindow().getDecorView(), name);
+        View v = exact(activity.getWindow().getDecorView(), name);
         while (v.getId() != R.id.coupon_around_item_parent) v = (View) v.getParent();
         return (View) v.getParent();
     }
@@ -175,7 +175,7 @@ public class CouponMapTest {
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         CouponActivity activity = aroundTab();
 
-        assertEquals(activity.getString(R.string.txt_gps_fail_go_to_setting), alertMessage());
+        assertEquals(activity.getString(R.string.txt_gps_fail_go_to_setting), alert());
         assertTrue(child(activity) instanceof CouponMyFragment);
     }
 }

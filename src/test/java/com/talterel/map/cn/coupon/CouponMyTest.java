@@ -16,13 +16,14 @@ import com.talterel.stub.CouponApi;
 import com.talterel.stub.StubServer;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.coupon.CouponKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CouponMyTest {
 
-    @BeforeClass
-    public static void start() throws Exception {
+    @Before
+    public void start() throws Exception {
         server();
     }
 
@@ -54,14 +55,14 @@ public class CouponMyTest {
         assertTrue(shows(activity, "1. 明洞购物街"));
 
         // a coupon opens in the coupon viewer
-        tap(activity, "明洞化妆品店");
+        tap(activity.getWindow().getDecorView(), "明洞化妆品店");
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(CouponViewActivity.class.getName(), view.getComponent().getClassName());
         assertEquals(2, view.getIntExtra(CouponViewActivity.ARG_COUPON_OBJECT_FLAG, 0));
         assertEquals(109, ((MyCoupon) view.getParcelableExtra("arg_mycoupon_data")).getCpId());
 
         // "more" opens the coupon web page
-        tap(activity, activity.getString(R.string.txt_more));
+        tap(activity.getWindow().getDecorView(), activity.getString(R.string.txt_more));
         Intent more = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(HcoDefine.URL_COUPON_LIST, more.getStringExtra(WebviewActivity.TAG));
@@ -76,7 +77,7 @@ public class CouponMyTest {
         assertTrue(waitFor(() -> myCoupons(activity).size() == 2));
 
         click(activity.findViewById(R.id.coupon_my_top_categori));
-        tap(activity, activity.getString(R.string.txt_category_food));
+        tap(activity.getWindow().getDecorView(), activity.getString(R.string.txt_category_food));
 
         assertEquals(Arrays.asList("明洞饺子"), myCoupons(activity));
         assertTrue(shows(activity, activity.getString(R.string.txt_category_food)));
@@ -94,7 +95,7 @@ public class CouponMyTest {
         RecyclerView areas = activity.findViewById(R.id.recycler_view);
         areas.scrollToPosition(areas.getAdapter().getItemCount() - 1);
         idle();
-        tap(activity, activity.getString(R.string.txt_out_seoul));
+        tap(activity.getWindow().getDecorView(), activity.getString(R.string.txt_out_seoul));
 
         assertEquals(Arrays.asList("济州黑猪肉"), myCoupons(activity));
     }
@@ -107,11 +108,11 @@ public class CouponMyTest {
         CouponActivity activity = open(CouponActivity.class, null);
         assertTrue(waitFor(() -> myCoupons(activity).size() == 2));
 
-        View row = findText(activity.getWindow().getDecorView(), "明洞化妆品店");
+        View row = exact(activity.getWindow().getDecorView(), "明洞化妆品店");
         while (row.getId() != R.id.coupon_my_parent) row = (View) row.getParent();
         ((CheckBox) row.findViewById(R.id.coupon_my_check_box)).setChecked(true);
         click(activity.findViewById(R.id.coupon_del));
-        assertEquals(activity.getString(R.string.alert_quest_select_del_coupon), alertMessage());
+        assertEquals(activity.getString(R.string.alert_quest_select_del_coupon), alert());
         confirm();
 
         assertTrue(waitFor(() -> myCoupons(activity).equals(Arrays.asList("明洞饺子"))));
@@ -127,7 +128,7 @@ public class CouponMyTest {
 
         click(activity.findViewById(R.id.coupon_del));
 
-        assertEquals(activity.getString(R.string.alert_select_del_coupon), alertMessage());
+        assertEquals(activity.getString(R.string.alert_select_del_coupon), alert());
         assertEquals(1, CouponApi.saved.get("traveler@example.com").size());
     }
 
@@ -147,7 +148,7 @@ public class CouponMyTest {
         StubServer.user = null;
         CouponActivity activity = open(CouponActivity.class, null);
 
-        assertTrue(waitFor(() -> activity.getString(R.string.txt_login_again).equals(alertMessage())));
+        assertTrue(waitFor(() -> activity.getString(R.string.txt_login_again).equals(alert())));
         assertEquals("", activity.getAuthId());
     }
 }

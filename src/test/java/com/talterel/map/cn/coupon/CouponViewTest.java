@@ -17,13 +17,14 @@ import com.talterel.stub.CouponApi;
 import com.talterel.stub.StubServer;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.coupon.CouponKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -34,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CouponViewTest {
 
-    @BeforeClass
-    public static void start() throws Exception {
+    @Before
+    public void start() throws Exception {
         server();
     }
 
@@ -52,7 +53,7 @@ public class CouponViewTest {
         intent.putExtra("arg_poi_dseq_data", dseq);
         CouponViewActivity activity = open(CouponViewActivity.class, intent);
         // the button shows at once; it listens only once the coupon has come
-        waitFor(() -> activity.findViewById(R.id.coupon_download_btn).hasOnClickListeners() || alertMessage() != null);
+        waitFor(() -> activity.findViewById(R.id.coupon_download_btn).hasOnClickListeners() || alert() != null);
         return activity;
     }
 
@@ -64,7 +65,7 @@ public class CouponViewTest {
         assertTrue(shows(activity, "点刀切面赠送饺子一份。"));
 
         click(activity.findViewById(R.id.coupon_download_btn));
-        assertTrue(waitFor(() -> activity.getString(R.string.alert_saved_coupon).equals(alertMessage())));
+        assertTrue(waitFor(() -> activity.getString(R.string.alert_saved_coupon).equals(alert())));
         confirm();
 
         Intent list = shadowOf(activity).getNextStartedActivity();
@@ -81,7 +82,7 @@ public class CouponViewTest {
 
         click(activity.findViewById(R.id.coupon_download_btn));
 
-        assertTrue(waitFor(() -> "您已经保存过这张优惠券。".equals(alertMessage())));
+        assertTrue(waitFor(() -> "您已经保存过这张优惠券。".equals(alert())));
         assertEquals(1, CouponApi.saved.get("traveler@example.com").size());
     }
 
@@ -105,7 +106,7 @@ public class CouponViewTest {
 
         click(activity.findViewById(R.id.coupon_download_btn));
 
-        assertTrue(waitFor(() -> activity.getString(R.string.txt_login_again).equals(alertMessage())));
+        assertTrue(waitFor(() -> activity.getString(R.string.txt_login_again).equals(alert())));
         assertEquals("", activity.getAuthId());
     }
 
@@ -113,7 +114,7 @@ public class CouponViewTest {
     public void couponOfAnotherPlaceIsRefused() throws Exception {
         download(118, 1009);
 
-        assertEquals("找不到这张优惠券。", alertMessage());
+        assertEquals("找不到这张优惠券。", alert());
     }
 
     /** A saved QR coupon as the my-coupon list hands it to the viewer. */

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.WebviewActivity;
 import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.myjourney.activity.MyJourneyMemoActivity;
@@ -34,7 +35,7 @@ public class MemoTest {
     /** Logged in with an empty memo. */
     @Before
     public void logIn() throws Exception {
-        JourneySupport.logIn();
+        ScreenKit.logIn();
         assertTrue(Net.getInstance().getMemberImpFactory(RuntimeEnvironment.getApplication())
                 .MyJourneySaveMemoPost("", "cn").execute().body().isOK());
     }
@@ -49,21 +50,21 @@ public class MemoTest {
         String memo = "第一天 " + host + "/links/seoulguide.html\n第二天 " + host + "/links/bustimes.html";
         MyJourneyMemoActivity activity = Robolectric.buildActivity(MyJourneyMemoActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.memo_edit)).setText(memo);
-        JourneySupport.tap(activity.findViewById(R.id.memo_link_save_btn));
+        ScreenKit.click(activity.findViewById(R.id.memo_link_save_btn));
 
         // One preview a link: the page's og:title, else its <title>.
         LinearLayout links = activity.findViewById(R.id.memo_link_parent);
-        assertTrue(JourneySupport.waitFor(() -> links.getChildCount() == 2));
+        assertTrue(ScreenKit.waitFor(() -> links.getChildCount() == 2));
         assertEquals("首尔旅游指南", linkTitle(links, 0));
         assertEquals("机场巴士时刻表", linkTitle(links, 1));
-        JourneySupport.tap(links.getChildAt(0));
+        ScreenKit.click(links.getChildAt(0));
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(host + "/links/seoulguide.html", web.getStringExtra(WebviewActivity.TAG));
 
         MyJourneyMemoActivity again = Robolectric.buildActivity(MyJourneyMemoActivity.class).setup().get();
         EditText edit = again.findViewById(R.id.memo_edit);
-        assertTrue(JourneySupport.waitFor(() -> memo.equals(edit.getText().toString())));
+        assertTrue(ScreenKit.waitFor(() -> memo.equals(edit.getText().toString())));
     }
 
     @Test
@@ -72,7 +73,7 @@ public class MemoTest {
         for (int i = 0; i < 2001; i++) text.append('字');
         MyJourneyMemoActivity activity = Robolectric.buildActivity(MyJourneyMemoActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.memo_edit)).setText(text);
-        JourneySupport.tap(activity.findViewById(R.id.memo_link_save_btn));
-        assertTrue(JourneySupport.waitFor(() -> "备忘录不能超过2000字".equals(JourneySupport.alertMessage())));
+        ScreenKit.click(activity.findViewById(R.id.memo_link_save_btn));
+        assertTrue(ScreenKit.waitFor(() -> "备忘录不能超过2000字".equals(ScreenKit.alert())));
     }
 }

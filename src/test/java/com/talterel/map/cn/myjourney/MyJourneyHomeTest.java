@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.myjourney.activity.MyJourneyHomeActivity;
 import com.talterel.map.cn.myjourney.activity.MyJourneyMemoActivity;
 import com.talterel.map.cn.myjourney.activity.MyJourneyPlaceActivity;
@@ -38,9 +39,9 @@ public class MyJourneyHomeTest {
 
     @Test
     public void homeShowsTheSavedPlacesByRegionAndOpensOne() throws Exception {
-        JourneySupport.logIn();
+        ScreenKit.logIn();
         MyJourneyHomeActivity activity = Robolectric.buildActivity(MyJourneyHomeActivity.class).setup().get();
-        assertTrue(JourneySupport.waitFor(() -> areaList(activity).getChildCount() == 1));
+        assertTrue(ScreenKit.waitFor(() -> areaList(activity).getChildCount() == 1));
 
         TextView row = areaList(activity).getChildAt(0).findViewById(R.id.planner_select_title_text);
         assertEquals("首尔 (3)", row.getText().toString());
@@ -48,7 +49,7 @@ public class MyJourneyHomeTest {
                 ((TextView) activity.findViewById(R.id.my_journey_place_text)).getText().toString());
         assertEquals("小旅", ((TextView) activity.findViewById(R.id.my_journey_user_name)).getText().toString());
 
-        JourneySupport.tap(areaList(activity).getChildAt(0).findViewById(R.id.planner_select_root_parent));
+        ScreenKit.click(areaList(activity).getChildAt(0).findViewById(R.id.planner_select_root_parent));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyJourneyPlaceActivity.class.getName(), next.getComponent().getClassName());
         Area area = next.getParcelableExtra(MyJourneyHomeChildFragment.ARG_MYJOURNEY_AREA_DATA);
@@ -58,30 +59,30 @@ public class MyJourneyHomeTest {
 
     @Test
     public void subjectTabListsTheRegionsOfTheLikedSubjects() throws Exception {
-        JourneySupport.logIn();
+        ScreenKit.logIn();
         MyJourneyHomeActivity activity = Robolectric.buildActivity(MyJourneyHomeActivity.class).setup().get();
-        assertTrue(JourneySupport.waitFor(() -> areaList(activity).getChildCount() == 1));
+        assertTrue(ScreenKit.waitFor(() -> areaList(activity).getChildCount() == 1));
         StubServer.hits.clear();
 
-        JourneySupport.tap(activity.findViewById(R.id.my_journey_subject));
-        assertTrue(JourneySupport.waitFor(() -> StubServer.hits.containsKey("jsp/api/myJourneySubject.jsp")
+        ScreenKit.click(activity.findViewById(R.id.my_journey_subject));
+        assertTrue(ScreenKit.waitFor(() -> StubServer.hits.containsKey("jsp/api/myJourneySubject.jsp")
                 && areaList(activity) != null && activity.findViewById(R.id.my_journey_subject_bottom).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.findViewById(R.id.my_journey_place_bottom).getVisibility());
     }
 
     @Test
     public void memoButtonOpensTheMemo() throws Exception {
-        JourneySupport.logIn();
+        ScreenKit.logIn();
         MyJourneyHomeActivity activity = Robolectric.buildActivity(MyJourneyHomeActivity.class).setup().get();
-        JourneySupport.tap(activity.findViewById(R.id.my_journey_memo));
+        ScreenKit.click(activity.findViewById(R.id.my_journey_memo));
         assertEquals(MyJourneyMemoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void loggedOutOnTheServerShowsItsMessage() throws Exception {
-        JourneySupport.logIn();
+        ScreenKit.logIn();
         StubServer.user = null;
         Robolectric.buildActivity(MyJourneyHomeActivity.class).setup();
-        assertTrue(JourneySupport.waitFor(() -> "请重新登录".equals(JourneySupport.alertMessage())));
+        assertTrue(ScreenKit.waitFor(() -> "请重新登录".equals(ScreenKit.alert())));
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmelio.lib.core.map.LbspMapView;
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.event.ForumLikeEvent;
 import com.talterel.map.cn.common.provider.BusProvider;
 import com.talterel.map.cn.common.server.Net;
@@ -44,7 +45,7 @@ public class MyJourneyPlaceTest {
 
     @Before
     public void logIn() throws Exception {
-        JourneySupport.logIn();
+        ScreenKit.logIn();
         LbspMapView.initMapViewInstance(RuntimeEnvironment.getApplication(), null, null, 1, null);
     }
 
@@ -52,8 +53,8 @@ public class MyJourneyPlaceTest {
     private static ActivityController<MyJourneyPlaceActivity> openSeoul() throws Exception {
         MyJourneyHomeActivity home = Robolectric.buildActivity(MyJourneyHomeActivity.class).setup().get();
         RecyclerView areas = home.findViewById(R.id.planner_select_recycler_view);
-        assertTrue(JourneySupport.waitFor(() -> areas.getChildCount() == 1));
-        JourneySupport.tap(areas.getChildAt(0).findViewById(R.id.planner_select_root_parent));
+        assertTrue(ScreenKit.waitFor(() -> areas.getChildCount() == 1));
+        ScreenKit.click(areas.getChildAt(0).findViewById(R.id.planner_select_root_parent));
         Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(MyJourneyPlaceActivity.class, intent).setup();
     }
@@ -82,11 +83,11 @@ public class MyJourneyPlaceTest {
     @Test
     public void savedPlacesAreListedAndAHeartUnsavesOne() throws Exception {
         MyJourneyPlaceActivity activity = openSeoul().get();
-        assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
+        assertTrue(ScreenKit.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
         assertEquals("首尔(3)", title(activity));
 
-        JourneySupport.tap(row(activity, 1).findViewById(R.id.planner_poi_review_heart_icon_parent));
-        assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 3));
+        ScreenKit.click(row(activity, 1).findViewById(R.id.planner_poi_review_heart_icon_parent));
+        assertTrue(ScreenKit.waitFor(() -> list(activity).getAdapter().getItemCount() == 3));
         assertEquals("首尔(2)", title(activity));
         assertEquals(2, saved().size());
     }
@@ -94,18 +95,18 @@ public class MyJourneyPlaceTest {
     @Test
     public void editModeDeletesTheCheckedPlaces() throws Exception {
         MyJourneyPlaceActivity activity = openSeoul().get();
-        assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
+        assertTrue(ScreenKit.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
 
         toolbar.getMenu().findItem(R.id.list_edit_btn).getActionView().performClick();
-        JourneySupport.tap(row(activity, 1).findViewById(R.id.planner_poi_checkbox));
-        JourneySupport.tap(row(activity, 2).findViewById(R.id.planner_poi_checkbox));
+        ScreenKit.click(row(activity, 1).findViewById(R.id.planner_poi_checkbox));
+        ScreenKit.click(row(activity, 2).findViewById(R.id.planner_poi_checkbox));
         toolbar.getMenu().findItem(R.id.list_edit_save_btn).getActionView().performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.txt_confirm_delete_mytravel), String.valueOf(shadowOf(confirm).getMessage()));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(JourneySupport.waitFor(() -> "首尔(1)".equals(title(activity)) && list(activity).getAdapter().getItemCount() == 2));
+        assertTrue(ScreenKit.waitFor(() -> "首尔(1)".equals(title(activity)) && list(activity).getAdapter().getItemCount() == 2));
         assertEquals(1, saved().size());
     }
 
@@ -113,7 +114,7 @@ public class MyJourneyPlaceTest {
     public void aHeartGivenOnAnotherScreenShowsUpOnReturn() throws Exception {
         ActivityController<MyJourneyPlaceActivity> controller = openSeoul();
         MyJourneyPlaceActivity activity = controller.get();
-        assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
+        assertTrue(ScreenKit.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
 
         // What a place's heart does elsewhere in the app: ForumLikePost, then a ForumLikeEvent on the bus.
         controller.pause();
@@ -122,16 +123,16 @@ public class MyJourneyPlaceTest {
         BusProvider.getInstance().post(new ForumLikeEvent(like));
         controller.resume();
 
-        assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 5));
+        assertTrue(ScreenKit.waitFor(() -> list(activity).getAdapter().getItemCount() == 5));
     }
 
     @Test
     public void aCategoryWithoutSavedPlacesShowsTheEmptyView() throws Exception {
         MyJourneyPlaceActivity activity = openSeoul().get();
-        assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
+        assertTrue(ScreenKit.waitFor(() -> list(activity).getAdapter().getItemCount() == 4));
 
-        JourneySupport.tap(activity.findViewById(R.id.category_food_1));
-        assertTrue(JourneySupport.waitFor(() -> activity.findViewById(R.id.null_layout).getVisibility() == View.VISIBLE));
+        ScreenKit.click(activity.findViewById(R.id.category_food_1));
+        assertTrue(ScreenKit.waitFor(() -> activity.findViewById(R.id.null_layout).getVisibility() == View.VISIBLE));
         assertEquals(0, list(activity).getAdapter().getItemCount());
     }
 }

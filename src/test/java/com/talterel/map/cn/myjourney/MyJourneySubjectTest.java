@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.myjourney.activity.MyJourneyHomeActivity;
 import com.talterel.map.cn.myjourney.activity.MyJourneySubjectActivity;
@@ -44,16 +45,16 @@ public class MyJourneySubjectTest {
 
     /** Seoul's liked subjects are just the palace day trip (501). */
     private static MyJourneySubjectActivity openSeoul() throws Exception {
-        JourneySupport.logIn();
+        ScreenKit.logIn();
         like(501, true);
         like(502, false);
         like(503, false);
         MyJourneyHomeActivity home = Robolectric.buildActivity(MyJourneyHomeActivity.class).setup().get();
-        JourneySupport.tap(home.findViewById(R.id.my_journey_subject));
+        ScreenKit.click(home.findViewById(R.id.my_journey_subject));
         // The tab's list is a new fragment's; Seoul's places are 3, so "首尔 (1)" is the subject tab's row.
-        assertTrue(JourneySupport.waitFor(() -> "首尔 (1)".equals(firstArea(home).getText().toString())));
+        assertTrue(ScreenKit.waitFor(() -> "首尔 (1)".equals(firstArea(home).getText().toString())));
         RecyclerView areas = home.findViewById(R.id.planner_select_recycler_view);
-        JourneySupport.tap(areas.getChildAt(0).findViewById(R.id.planner_select_root_parent));
+        ScreenKit.click(areas.getChildAt(0).findViewById(R.id.planner_select_root_parent));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(MyJourneySubjectActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(MyJourneySubjectActivity.class, intent).setup().get();
@@ -71,7 +72,7 @@ public class MyJourneySubjectTest {
     @Test
     public void likedSubjectsOfTheRegionAreListed() throws Exception {
         MyJourneySubjectActivity activity = openSeoul();
-        assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 1));
+        assertTrue(ScreenKit.waitFor(() -> list(activity).getAdapter().getItemCount() == 1));
         assertEquals("首尔", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
         assertEquals(View.GONE, activity.findViewById(R.id.null_layout).getVisibility());
     }
@@ -79,10 +80,10 @@ public class MyJourneySubjectTest {
     @Test
     public void aCategoryWithoutLikedSubjectsShowsTheEmptyView() throws Exception {
         MyJourneySubjectActivity activity = openSeoul();
-        assertTrue(JourneySupport.waitFor(() -> list(activity).getAdapter().getItemCount() == 1));
+        assertTrue(ScreenKit.waitFor(() -> list(activity).getAdapter().getItemCount() == 1));
 
-        JourneySupport.tap(activity.findViewById(R.id.category_beauty_clinic_4));
-        assertTrue(JourneySupport.waitFor(() -> activity.findViewById(R.id.null_layout).getVisibility() == View.VISIBLE));
+        ScreenKit.click(activity.findViewById(R.id.category_beauty_clinic_4));
+        assertTrue(ScreenKit.waitFor(() -> activity.findViewById(R.id.null_layout).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.findViewById(R.id.nested_scrollview).getVisibility());
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.mypage.MypageKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +30,7 @@ public class LoginTest {
     @Test
     public void theMemberLogsInAndIsRemembered() throws Exception {
         FragmentActivity a = logIn(PASSWORD, true);
-        waitFor(a::isFinishing);
+        assertTrue(waitFor(a::isFinishing));
         assertTrue(((MapApplicaiton) app()).isLogin());
         PreferenceManager prefs = PreferenceManager.getInstance(app());
         assertEquals(EMAIL, prefs.read("USER_EMAIL", ""));
@@ -40,7 +41,7 @@ public class LoginTest {
     @Test
     public void aWrongPasswordIsRefusedWithTheServersMessage() throws Exception {
         FragmentActivity a = logIn("wrong", true);
-        waitFor(() -> alert() != null);
+        assertTrue(waitFor(() -> alert() != null));
         assertEquals("账号或密码错误。", alert());
         assertFalse(a.isFinishing() || ((MapApplicaiton) app()).isLogin());
     }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.mypage.MypageKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +38,7 @@ public class MyhotelTest {
     }
 
     private static MyhotelActivity open() throws Exception {
-        logIn();
+        logInOnScreen();
         return Robolectric.buildActivity(MyhotelActivity.class).setup().get();
     }
 
@@ -55,14 +56,14 @@ public class MyhotelTest {
     @Test
     public void aFoundHotelIsRegisteredAndShownWithTheBookedOnes() throws Exception {
         MyhotelActivity a = open();
-        waitFor(() -> shows(a, "宜必思大使明洞酒店"));
+        assertTrue(waitFor(() -> shows(a, "宜必思大使明洞酒店")));
 
         ((EditText) a.findViewById(R.id.myhotel_bar_edit)).setText("首尔");
         RecyclerView suggestions = a.findViewById(R.id.myhotel_recycler_view);
-        waitFor(() -> find(suggestions, "首尔广场酒店") != null);
+        assertTrue(waitFor(() -> find(suggestions, "首尔广场酒店") != null));
 
         search(a, "首尔");
-        waitFor(() -> top(a) instanceof MyhotelResultFragment && shows(a, "首尔广场酒店"));
+        assertTrue(waitFor(() -> top(a) instanceof MyhotelResultFragment && shows(a, "首尔广场酒店")));
         RecyclerView results = a.findViewById(R.id.recyclerview);
         View plaza = null;
         for (int i = 1; i < results.getChildCount(); i++) {
@@ -70,15 +71,15 @@ public class MyhotelTest {
         }
         click(plaza.findViewById(R.id.myhotel_result_register_parent));
         confirm();
-        waitFor(() -> saved().contains(2002));
+        assertTrue(waitFor(() -> saved().contains(2002)));
 
         // the saved hotel becomes the route's destination (once the reply is in) and the list shows it
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertTrue(waitFor(() -> (started[0] = nextStarted()) != null));
         Intent road = started[0];
         assertEquals(RoadSearchActivity.class.getName(), road.getComponent().getClassName());
         assertEquals("首尔广场酒店", ((PoiInfo) road.getParcelableExtra("END_POI_INFO")).getCnName());
-        waitFor(() -> !(top(a) instanceof MyhotelResultFragment) && shows(a, "首尔广场酒店"));
+        assertTrue(waitFor(() -> !(top(a) instanceof MyhotelResultFragment) && shows(a, "首尔广场酒店")));
     }
 
     @Test
@@ -86,10 +87,10 @@ public class MyhotelTest {
         MyhotelActivity a = open();
         RecyclerView list = a.findViewById(R.id.myhotel_list_recyclerview);
         // the saved hotel, then the booked one, which can't be deleted
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
         click(list.getChildAt(0).findViewById(R.id.myhotel_img));
         confirm();
-        waitFor(() -> saved().isEmpty() && list.getAdapter().getItemCount() == 1);
+        assertTrue(waitFor(() -> saved().isEmpty() && list.getAdapter().getItemCount() == 1));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.myhotel_img).getVisibility());
     }
 
@@ -97,7 +98,7 @@ public class MyhotelTest {
     public void aSearchWithoutResultOffersOtherWays() throws Exception {
         MyhotelActivity a = open();
         search(a, "温泉");
-        waitFor(() -> a.findViewById(R.id.search_result_zero_keyword_parent) != null);
+        assertTrue(waitFor(() -> a.findViewById(R.id.search_result_zero_keyword_parent) != null));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
     }
 
@@ -111,10 +112,10 @@ public class MyhotelTest {
 
     @Test
     public void anEndedLoginIsAskedAgain() throws Exception {
-        logIn();
+        logInOnScreen();
         StubServer.user = null;
         MyhotelActivity a = Robolectric.buildActivity(MyhotelActivity.class).setup().get();
-        waitFor(() -> alert() != null);
+        assertTrue(waitFor(() -> alert() != null));
         assertEquals(a.getString(R.string.txt_login_again), alert());
         assertFalse(((com.talterel.map.cn.MapApplicaiton) app()).isLogin());
     }

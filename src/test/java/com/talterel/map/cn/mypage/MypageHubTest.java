@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.mypage.MypageKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -102,7 +103,7 @@ public class MypageHubTest {
 
         String link = webLogin(PASSWORD);
         WebviewActivity web = loginPage(login, link);
-        waitFor(web::isFinishing);
+        assertTrue(waitFor(web::isFinishing));
         shadowOf(a).receiveResult(login, Activity.RESULT_CANCELED, null);
 
         assertEquals("小旅", header(a));
@@ -116,15 +117,15 @@ public class MypageHubTest {
     public void autoLoginLogsTheNextStartIn() throws Exception {
         PreferenceManager.getInstance(app()).save("com.talterel.map.cn.KEY_TERMS_CHK_ID", true);
         Intent intent = new Intent(app(), WebviewActivity.class).putExtra(WebviewActivity.TAG, HcoDefine.URL_HANCHAO_LOGIN);
-        waitFor(loginPage(intent, webLogin(PASSWORD))::isFinishing);
+        assertTrue(waitFor(loginPage(intent, webLogin(PASSWORD))::isFinishing));
         ((MapApplicaiton) app()).setAuthId("");
         StubServer.user = null;
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> {
+        assertTrue(waitFor(() -> {
             Intent next = shadowOf(splash).getNextStartedActivity();
             return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName());
-        });
+        }));
         assertTrue(((MapApplicaiton) app()).isLogin());
         assertEquals(EMAIL, StubServer.user.get("id"));
     }
@@ -133,29 +134,29 @@ public class MypageHubTest {
     public void aWrongSessionIsRefused() throws Exception {
         Intent intent = new Intent(app(), WebviewActivity.class).putExtra(WebviewActivity.TAG, HcoDefine.URL_HANCHAO_LOGIN);
         WebviewActivity web = loginPage(intent, "hcmap://login?sessionID=0bad&useAutoLogin=Y");
-        waitFor(() -> alert() != null);
+        assertTrue(waitFor(() -> alert() != null));
         assertEquals("登录已过期，请重新登录。", alert());
         assertTrue(!web.isFinishing() && !((MapApplicaiton) app()).isLogin());
     }
 
     @Test
     public void logoutRedrawsTheHeader() throws Exception {
-        logIn();
+        logInOnScreen();
         MypageActivity a = open();
         assertEquals("小旅", header(a));
 
         click(a.findViewById(R.id.mypage_login_out));
-        waitFor(() -> header(a).equals(a.getString(R.string.txt_login_signup)));
+        assertTrue(waitFor(() -> header(a).equals(a.getString(R.string.txt_login_signup))));
         assertNull(StubServer.user);
     }
 
     @Test
     public void webLogoutRedrawsTheHeader() throws Exception {
-        logIn();
+        logInOnScreen();
         MypageActivity a = open();
         Intent intent = new Intent(app(), WebviewActivity.class).putExtra(WebviewActivity.TAG, HcoDefine.URL_MYPAGE_FAVORITES);
         loginPage(intent, "hcmap://logout");
-        waitFor(() -> header(a).equals(a.getString(R.string.txt_login_signup)));
+        assertTrue(waitFor(() -> header(a).equals(a.getString(R.string.txt_login_signup))));
         assertNull(StubServer.user);
     }
 
@@ -170,7 +171,7 @@ public class MypageHubTest {
     @Test
     public void aPhotoBecomesTheProfileImageAndCanBeDeleted() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        logIn();
+        logInOnScreen();
         MypageActivity a = open();
 
         pickPhotoAction(a, 0);
@@ -178,12 +179,12 @@ public class MypageHubTest {
         Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(30, 140, 200));
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        waitFor(() -> !TextUtils.isEmpty(((MapApplicaiton) app()).getDImage()));
+        assertTrue(waitFor(() -> !TextUtils.isEmpty(((MapApplicaiton) app()).getDImage())));
         assertNotNull(MypageApi.profileImages.get(StubServer.user.get("authId")));
         assertEquals(StubServer.user.get("dImage"), ((MapApplicaiton) app()).getDImage());
 
         pickPhotoAction(a, 2);
-        waitFor(() -> TextUtils.isEmpty(((MapApplicaiton) app()).getDImage()));
+        assertTrue(waitFor(() -> TextUtils.isEmpty(((MapApplicaiton) app()).getDImage())));
         assertNull(MypageApi.profileImages.get(StubServer.user.get("authId")));
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.mypage.MypageKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,10 +53,10 @@ public class PopularAreaTest {
         MypageActivity hub = Robolectric.buildActivity(MypageActivity.class).setup().get();
         click(hub.findViewById(R.id.mypage_popular_area));
         PopularAreaActivity a = Robolectric.buildActivity(PopularAreaActivity.class, nextStarted()).setup().get();
-        waitFor(() -> shows(a, "明洞"));
+        assertTrue(waitFor(() -> shows(a, "明洞")));
 
         click(a.findViewById(R.id.menu_3_parent));
-        waitFor(() -> shows(a, "济州市"));
+        assertTrue(waitFor(() -> shows(a, "济州市")));
         assertTrue(!shows(a, "明洞"));
 
         click(row(a, 0).findViewById(R.id.search_result_road_parent));
@@ -79,7 +80,7 @@ public class PopularAreaTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         pause();
         PopularAreaActivity a = Robolectric.buildActivity(PopularAreaActivity.class, intent).setup().get();
-        waitFor(() -> shows(a, "海云台"));
+        assertTrue(waitFor(() -> shows(a, "海云台")));
         assertEquals(View.VISIBLE, a.findViewById(R.id.menu_4_bottom).getVisibility());
     }
 }

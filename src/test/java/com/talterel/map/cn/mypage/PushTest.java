@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.mypage.MypageKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,16 +40,17 @@ public class PushTest {
 
     @Test
     public void aTappedNotificationIsReadAndOpensItsFeed() throws Exception {
-        logIn();
+        MypageApi.readAlarms.clear();
+        logInOnScreen();
         MypageActivity a = open();
         RecyclerView list = a.findViewById(R.id.push_recyclerview);
-        waitFor(() -> list.getAdapter().getItemCount() == 10 && shows(a, "阿明赞了你的动态。"));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 && shows(a, "阿明赞了你的动态。")));
         View first = list.getChildAt(0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.push_readyn).getVisibility());
 
         click(first.findViewById(R.id.push_parent));
         Intent[] feed = new Intent[1];
-        waitFor(() -> (feed[0] = nextStarted()) != null);
+        assertTrue(waitFor(() -> (feed[0] = nextStarted()) != null));
         assertEquals(FeedDetailActivity.class.getName(), feed[0].getComponent().getClassName());
         assertEquals(5, feed[0].getIntExtra("ARG_FEED_ID", 0));
         assertTrue(MypageApi.readAlarms.contains(501));
@@ -59,7 +61,7 @@ public class PushTest {
     public void anEndedLoginShowsTheServersMessage() throws Exception {
         StubServer.user = null;
         open();
-        waitFor(() -> alert() != null);
+        assertTrue(waitFor(() -> alert() != null));
         assertEquals("登录已过期，请重新登录。", alert());
     }
 }

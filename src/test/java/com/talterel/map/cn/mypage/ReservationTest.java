@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.mypage.MypageKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ public class ReservationTest {
     }
 
     private static ReservationActivity open() throws Exception {
-        logIn();
+        logInOnScreen();
         return Robolectric.buildActivity(ReservationActivity.class).setup().get();
     }
 
@@ -50,7 +51,7 @@ public class ReservationTest {
     @Test
     public void currentReservationsOpenTheirVoucherRouteAndBuses() throws Exception {
         ReservationActivity a = open();
-        waitFor(() -> shows(a, "宜必思大使明洞酒店") && shows(a, "DMZ非军事区一日游"));
+        assertTrue(waitFor(() -> shows(a, "宜必思大使明洞酒店") && shows(a, "DMZ非军事区一日游")));
 
         click(row(a, "宜必思大使明洞酒店").findViewById(R.id.reservation_item_parent));
         assertEquals(HcoDefine.URL_RESERVATION_HOTEL + "20241101", nextStarted().getStringExtra(WebviewActivity.TAG));
@@ -61,21 +62,21 @@ public class ReservationTest {
 
         click(row(a, "宜必思大使明洞酒店").findViewById(R.id.reservation_bus_parent));
         assertTrue(top(a) instanceof ReservationBusFragment);
-        waitFor(() -> shows(a, "6015(明洞方向)") && shows(a, "6001(东大门方向)"));
+        assertTrue(waitFor(() -> shows(a, "6015(明洞方向)") && shows(a, "6001(东大门方向)")));
     }
 
     @Test
     public void pastReservationsShowTheirBusesToo() throws Exception {
         ReservationActivity a = open();
-        waitFor(() -> shows(a, "宜必思大使明洞酒店"));
+        assertTrue(waitFor(() -> shows(a, "宜必思大使明洞酒店")));
         click(a.findViewById(R.id.menu_right_parent));
-        waitFor(() -> shows(a, "乐天酒店首尔") && shows(a, "首尔夜景巴士"));
+        assertTrue(waitFor(() -> shows(a, "乐天酒店首尔") && shows(a, "首尔夜景巴士")));
         assertTrue(!shows(a, "宜必思大使明洞酒店"));
         // a tour without a place has no route button
         assertEquals(View.GONE, row(a, "首尔夜景巴士").findViewById(R.id.reservation_road_parent).getVisibility());
 
         click(row(a, "乐天酒店首尔").findViewById(R.id.reservation_bus_parent));
-        waitFor(() -> shows(a, "6015(明洞方向)"));
+        assertTrue(waitFor(() -> shows(a, "6015(明洞方向)")));
     }
 
     @Test
@@ -84,14 +85,14 @@ public class ReservationTest {
         hotel.setAbId1(6001);
         Intent intent = new Intent(app(), ReservationBusActivity.class).putExtra(ReservationBusFragment.ARG_MYHOTEL, hotel);
         ReservationBusActivity a = Robolectric.buildActivity(ReservationBusActivity.class, intent).setup().get();
-        waitFor(() -> shows(a, "6001(东大门方向)"));
+        assertTrue(waitFor(() -> shows(a, "6001(东大门方向)")));
     }
 
     @Test
     public void anEndedLoginIsAskedAgain() throws Exception {
         StubServer.user = null;
         ReservationActivity a = Robolectric.buildActivity(ReservationActivity.class).setup().get();
-        waitFor(() -> alert() != null);
+        assertTrue(waitFor(() -> alert() != null));
         assertEquals(a.getString(R.string.txt_login_again), alert());
     }
 }

@@ -67,6 +67,7 @@ public class PlannerHomeTest {
 
     @Test
     public void aSubjectHeartNeedsALoginAndThenTogglesTheLike() throws Exception {
+        PlannerApi.subjectLikes.clear();
         region(1, "首尔");
         PlannerHomeActivity activity = open(PlannerHomeActivity.class, null);
         assertTrue(waitFor(() -> shows(activity, "首尔宫殿一日游")));

@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.closeAll;
+import static com.talterel.map.cn.ScreenKit.idle;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.roadsearch.RoadSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -108,7 +112,7 @@ public class RoadSearchRouteTest {
     @Test
     public void noSubwayNearbyFallsBackToTheTaxi() throws Exception {
         View route = route("swalk", FAR_XY, CATHEDRAL_XY);
-        assertTrue(waitFor(() -> "步行范围内没有地铁站".equals(alertMessage())));
+        assertTrue(waitFor(() -> "步行范围内没有地铁站".equals(alert())));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         View taxi = route.findViewById(R.id.route_search_result_list_desc_taxi);
@@ -166,6 +170,6 @@ public class RoadSearchRouteTest {
     @Test
     public void aLinkWithoutBothPointsShowsAnError() {
         activity = open(null, "https://map.example/sroute/309840.7/553535.2");
-        assertEquals(activity.getString(R.string.txt_occured_error), alertMessage());
+        assertEquals(activity.getString(R.string.txt_occured_error), alert());
     }
 }

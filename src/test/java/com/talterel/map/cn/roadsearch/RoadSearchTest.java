@@ -32,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.closeAll;
+import static com.talterel.map.cn.ScreenKit.logIn;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.roadsearch.RoadSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -158,7 +162,7 @@ public class RoadSearchTest {
         edit.setText("   ");
         click(picker.getView(), R.id.myhotel_bar_icon);
 
-        assertEquals(activity.getString(R.string.string_input_keyword), alertMessage());
+        assertEquals(activity.getString(R.string.string_input_keyword), alert());
         assertEquals("", edit.getText().toString());
     }
 }

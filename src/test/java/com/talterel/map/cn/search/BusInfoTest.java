@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.home.HomeMapFragment;
 import com.talterel.map.cn.search.activity.BusInfoDetailActivity;
 import com.talterel.stub.StubServer;
@@ -37,16 +38,16 @@ public class BusInfoTest {
     public void theRouteTableListsTheStopsAndShowsThemOnTheMap() throws Exception {
         FragmentActivity a = open("6015");
         RecyclerView table = a.findViewById(R.id.bus_info_detail_recycler_view);
-        assertTrue(Ui.waitFor(() -> table.getAdapter().getItemCount() > 1));
+        assertTrue(ScreenKit.waitFor(() -> table.getAdapter().getItemCount() > 1));
         assertTrue(Ui.scrollTo(table, "首尔站"));
-        Ui.pause();
+        ScreenKit.pause();
         Ui.menu(Ui.top(a), R.id.map_btn);
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof HomeMapFragment));
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof HomeMapFragment));
     }
 
     @Test
     public void anUnknownBusIsRefused() throws Exception {
         open("9999");
-        assertTrue(Ui.waitFor(() -> "找不到这条线路。".equals(Ui.alert())));
+        assertTrue(ScreenKit.waitFor(() -> "找不到这条线路。".equals(ScreenKit.alert())));
     }
 }

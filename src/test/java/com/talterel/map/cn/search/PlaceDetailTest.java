@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.WebviewActivity;
 import com.talterel.map.cn.search.activity.SearchActivity;
 import com.talterel.map.cn.search.activity.SearchResultDetailActivity;
@@ -53,23 +54,24 @@ public class PlaceDetailTest {
     @Test
     public void aResultRowOpensThePlaceWithItsAddressesLinksAndShopsNearby() throws Exception {
         FragmentActivity a = link("ssearch/%E6%99%AF%E7%A6%8F%E5%AE%AB");
-        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), " results") != null));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(a.getWindow().getDecorView(), " results") != null));
         RecyclerView results = a.findViewById(R.id.search_result_recycler_view);
-        assertTrue(Ui.scrollTo(results, "景福宫"));
-        Ui.pause();
-        Ui.tap(results, "景福宫");
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchResultDetailFragment
+        // a banner coming first shows the count row as "0 results" before the search's reply
+        assertTrue(ScreenKit.waitFor(() -> Ui.scrollTo(results, "景福宫")));
+        ScreenKit.pause();
+        ScreenKit.tap(results, "景福宫");
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof SearchResultDetailFragment
                 && "景福宫".equals(text(a, R.id.detail_main_text))));
         assertEquals("首尔特别市 钟路区 世宗路 1-1", text(a, R.id.detail_list_add1_text));
         assertEquals("首尔特别市 钟路区 社稷路 161", text(a, R.id.detail_list_add2_text));
-        assertTrue(Ui.waitFor(() -> "首尔旅游咨询中心".equals(text(a, R.id.tour_list_item_title_1))));
-        assertTrue(Ui.waitFor(() -> Ui.find(a.findViewById(R.id.near_shop_list_parent), "土俗村参鸡汤") != null));
+        assertTrue(ScreenKit.waitFor(() -> "首尔旅游咨询中心".equals(text(a, R.id.tour_list_item_title_1))));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(a.findViewById(R.id.near_shop_list_parent), "土俗村参鸡汤") != null));
     }
 
     @Test
     public void aHotelOpensByItsHotelIdWithItsBooking() throws Exception {
         FragmentActivity a = link("dforum/H2004");
-        assertTrue(Ui.waitFor(() -> "宜必思大使明洞酒店".equals(text(a, R.id.detail_main_text))));
+        assertTrue(ScreenKit.waitFor(() -> "宜必思大使明洞酒店".equals(text(a, R.id.detail_main_text))));
         assertEquals(View.VISIBLE, a.findViewById(R.id.detail_reservation_parent).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.detail_image_btn).getVisibility());
     }
@@ -78,18 +80,18 @@ public class PlaceDetailTest {
     public void thePhotoViewerStartsAtTheTappedPhoto() throws Exception {
         FragmentActivity a = detail(1001);
         RecyclerView photos = a.findViewById(R.id.image_list_recyclerview);
-        assertTrue(Ui.waitFor(() -> photos.getChildCount() > 1));
-        Ui.pause();
+        assertTrue(ScreenKit.waitFor(() -> photos.getChildCount() > 1));
+        ScreenKit.pause();
         photos.getChildAt(1).findViewById(R.id.image_box).performClick();
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof ImageViewFragment));
-        assertTrue(Ui.waitFor(() -> "2 / 4".equals(text(a, R.id.image_count))));
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof ImageViewFragment));
+        assertTrue(ScreenKit.waitFor(() -> "2 / 4".equals(text(a, R.id.image_count))));
     }
 
     @Test
     public void theHeartAsksAGuestToLogIn() throws Exception {
         FragmentActivity a = detail(1005);
-        assertTrue(Ui.waitFor(() -> "明洞圣堂".equals(text(a, R.id.detail_main_text))));
-        Ui.pause();
+        assertTrue(ScreenKit.waitFor(() -> "明洞圣堂".equals(text(a, R.id.detail_main_text))));
+        ScreenKit.pause();
         Ui.menu(Ui.top(a), R.id.heart_btn);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
@@ -98,6 +100,6 @@ public class PlaceDetailTest {
     @Test
     public void anUnknownPlaceIsRefused() throws Exception {
         detail(77);
-        assertTrue(Ui.waitFor(() -> "找不到这个地点。".equals(Ui.alert())));
+        assertTrue(ScreenKit.waitFor(() -> "找不到这个地点。".equals(ScreenKit.alert())));
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.search.activity.SearchActivity;
 import com.talterel.map.cn.search.fragment.SearchAddResultListFragment;
 import com.talterel.stub.StubServer;
@@ -36,7 +37,7 @@ public class SearchAddressTest {
     private static FragmentActivity open() throws Exception {
         FragmentActivity a = Ui.searchScreen();
         a.findViewById(R.id.search_address_bar_parent).performClick();
-        assertTrue(Ui.waitFor(() -> a.findViewById(R.id.search_add_area_parent) != null));
+        assertTrue(ScreenKit.waitFor(() -> a.findViewById(R.id.search_add_area_parent) != null));
         return a;
     }
 
@@ -44,17 +45,17 @@ public class SearchAddressTest {
     private static void pick(FragmentActivity a, int field, String name) throws Exception {
         View root = a.getWindow().getDecorView();
         a.findViewById(field).performClick();
-        assertTrue(Ui.waitFor(() -> Ui.exact(root, name) != null));
-        Ui.tap(root, name);
-        assertTrue(Ui.waitFor(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 1));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.exact(root, name) != null));
+        ScreenKit.tap(root, name);
+        assertTrue(ScreenKit.waitFor(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 1));
     }
 
     private static void search(FragmentActivity a, String number, String title) throws Exception {
         ((EditText) a.findViewById(R.id.search_add_detail_edit)).setText(number);
         a.findViewById(R.id.search_add_btn).performClick();
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchAddResultListFragment
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof SearchAddResultListFragment
                 && title.equals(String.valueOf(((Toolbar) Ui.top(a).getView().findViewById(R.id.toolbar)).getTitle()))));
-        assertTrue(Ui.waitFor(() -> Ui.find(Ui.top(a).getView(), "明洞圣堂") != null));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(Ui.top(a).getView(), "明洞圣堂") != null));
     }
 
     @Test
@@ -71,16 +72,16 @@ public class SearchAddressTest {
     public void aRoadAddressIsFoundThroughTheInitialOfItsRoad() throws Exception {
         FragmentActivity a = open();
         a.findViewById(R.id.menu_right_parent).performClick();
-        assertTrue(Ui.waitFor(() -> a.findViewById(R.id.search_add_key_parent) != null));
+        assertTrue(ScreenKit.waitFor(() -> a.findViewById(R.id.search_add_key_parent) != null));
         pick(a, R.id.search_add_area_parent, "首尔特别市");
         pick(a, R.id.search_add_city_parent, "中区");
         pick(a, R.id.search_add_key_parent, "M");
         a.findViewById(R.id.search_add_name_parent).performClick();
-        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "明洞街") != null));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(a.getWindow().getDecorView(), "明洞街") != null));
         // The initial M leaves only the roads under it.
-        assertEquals(null, Ui.find(a.getWindow().getDecorView(), "乙支路"));
-        Ui.tap(a.getWindow().getDecorView(), "明洞街");
-        assertTrue(Ui.waitFor(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 1));
+        assertEquals(null, ScreenKit.find(a.getWindow().getDecorView(), "乙支路"));
+        ScreenKit.tap(a.getWindow().getDecorView(), "明洞街");
+        assertTrue(ScreenKit.waitFor(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 1));
         search(a, "74", "首尔特别市 中区 明洞街 74");
     }
 
@@ -88,7 +89,7 @@ public class SearchAddressTest {
     public void aTownNeedsItsProvinceFirst() throws Exception {
         FragmentActivity a = open();
         a.findViewById(R.id.search_add_btn).performClick();
-        assertEquals(a.getString(R.string.string_select_state), Ui.alert());
+        assertEquals(a.getString(R.string.string_select_state), ScreenKit.alert());
     }
 
     @Test
@@ -96,10 +97,10 @@ public class SearchAddressTest {
         // A shared link to an address: https://…/saddr/<code>_<number>
         Intent link = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("ARG_LINK_DATA", "saddr/1199999999_1");
         FragmentActivity a = Robolectric.buildActivity(SearchActivity.class, link).setup().get();
-        Ui.waitFor(() -> "找不到这个地址。".equals(Ui.alert()));
-        assertEquals("找不到这个地址。", Ui.alert());
+        ScreenKit.waitFor(() -> "找不到这个地址。".equals(ScreenKit.alert()));
+        assertEquals("找不到这个地址。", ScreenKit.alert());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        Ui.pause();
+        ScreenKit.pause();
         assertTrue(a.isFinishing());
     }
 }

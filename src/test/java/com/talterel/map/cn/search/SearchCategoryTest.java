@@ -6,6 +6,7 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.category.activity.CategoryActivity;
 import com.talterel.map.cn.category.fragment.SearchCategoryResultListFragment;
 import com.talterel.map.cn.common.Preference;
@@ -33,40 +34,41 @@ public class SearchCategoryTest {
     @Test
     public void moreOpensTheCategoriesWhoseChildListsItsPlacesAndShowsThemOnTheMap() throws Exception {
         FragmentActivity search = Ui.searchScreen();
-        assertTrue(Ui.waitFor(() -> Preference.getInstance().getCategoriList() != null));
+        assertTrue(ScreenKit.waitFor(() -> Preference.getInstance().getCategoriList() != null));
         search.findViewById(R.id.search_s_menu_8).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
 
         FragmentActivity a = Robolectric.buildActivity(CategoryActivity.class, next).setup().get();
         ExpandableListView list = a.findViewById(R.id.expandable_list_view);
-        assertTrue(Ui.waitFor(() -> Ui.find(list, "购物") != null));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(list, "购物") != null));
         list.expandGroup(1);
-        assertTrue(Ui.waitFor(() -> Ui.find(list, "市场") != null));
-        Ui.tap(list, "市场");
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(list, "市场") != null));
+        ScreenKit.tap(list, "市场");
 
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
-                && Ui.find(Ui.top(a).getView(), "1 results") != null));
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
+                && ScreenKit.find(Ui.top(a).getView(), "1 results") != null));
         assertTrue(Ui.scrollTo(Ui.top(a).getView().findViewById(R.id.search_result_recycler_view), "南大门市场"));
-        Ui.pause();
+        ScreenKit.pause();
         Ui.menu(Ui.top(a), R.id.menu_map_btn);
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof HomeMapFragment));
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof HomeMapFragment));
     }
 
     @Test
     public void aLifeShortcutListsThePlacesOfItsKind() throws Exception {
         FragmentActivity a = Ui.searchScreen();
-        Ui.tap(a.findViewById(R.id.search_s_menu_1), "美食");
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
-                && Ui.find(Ui.top(a).getView(), " results") != null));
-        assertTrue(Ui.scrollTo(Ui.top(a).getView().findViewById(R.id.search_result_recycler_view), "明洞饺子"));
+        ScreenKit.tap(a.findViewById(R.id.search_s_menu_1), "美食");
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
+                && ScreenKit.find(Ui.top(a).getView(), " results") != null));
+        assertTrue(ScreenKit.waitFor(() -> Ui.scrollTo(Ui.top(a).getView().findViewById(R.id.search_result_recycler_view), "明洞饺子")));
     }
 
     @Test
     public void aCategoryWithoutPlacesShowsNoResult() throws Exception {
         FragmentActivity a = Ui.searchScreen();
-        Ui.tap(a.findViewById(R.id.search_s_menu_4), "便利店");
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
-                && Ui.find(Ui.top(a).getView(), "0 results") != null));
+        ScreenKit.tap(a.findViewById(R.id.search_s_menu_4), "便利店");
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof SearchCategoryResultListFragment
+                && ScreenKit.find(Ui.top(a).getView(), "0 results") != null
+                && a.findViewById(R.id.search_result_zero_address_parent) != null));
     }
 }

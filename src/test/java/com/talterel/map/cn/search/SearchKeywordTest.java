@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.BaseActivity;
 import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.map.cn.home.model.HomeLocationInfo;
@@ -44,11 +45,12 @@ public class SearchKeywordTest {
         FragmentActivity a = Ui.searchScreen();
         ((EditText) a.findViewById(R.id.search_bar_edit)).setText("明洞");
         RecyclerView suggestions = a.findViewById(R.id.search_recycler_view);
-        assertTrue(Ui.waitFor(() -> Ui.find(suggestions, "明洞圣堂") != null));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(suggestions, "明洞圣堂") != null));
 
         a.findViewById(R.id.search_bar_icon).performClick();
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchResultListFragment && Ui.find(a.getWindow().getDecorView(), " results") != null));
-        assertTrue(Ui.scrollTo(a.findViewById(R.id.search_result_recycler_view), "明洞圣堂"));
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof SearchResultListFragment && ScreenKit.find(a.getWindow().getDecorView(), " results") != null));
+        // a banner coming first shows the count row as "0 results" before the search's reply
+        assertTrue(ScreenKit.waitFor(() -> Ui.scrollTo(a.findViewById(R.id.search_result_recycler_view), "明洞圣堂")));
         assertTrue(PreferenceManager.getInstance(a).readStringArrayList("SEARCH_HISTORY_KEYWORD").contains("明洞"));
     }
 
@@ -56,7 +58,7 @@ public class SearchKeywordTest {
     public void aBlankKeywordIsNotSearched() throws Exception {
         FragmentActivity a = Ui.searchScreen();
         search(a, "   ");
-        assertEquals(a.getString(R.string.string_input_keyword), Ui.alert());
+        assertEquals(a.getString(R.string.string_input_keyword), ScreenKit.alert());
         assertEquals("", ((EditText) a.findViewById(R.id.search_bar_edit)).getText().toString());
     }
 
@@ -64,12 +66,13 @@ public class SearchKeywordTest {
     public void noResultOffersTheOtherWaysOn() throws Exception {
         FragmentActivity a = Ui.searchScreen();
         search(a, "没有这个地方");
-        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "0 results") != null));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(a.getWindow().getDecorView(), "0 results") != null
+                && a.findViewById(R.id.search_result_zero_address_parent) != null));
         View zero = Ui.top(a).getView();
         assertEquals(View.GONE, zero.findViewById(R.id.search_result_zero_all_parent).getVisibility());
-        Ui.pause();
+        ScreenKit.pause();
         zero.findViewById(R.id.search_result_zero_address_parent).performClick();
-        assertTrue(Ui.waitFor(() -> Ui.top(a) instanceof SearchAddFragment));
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof SearchAddFragment));
     }
 
     @Test
@@ -79,13 +82,14 @@ public class SearchKeywordTest {
         ((BaseActivity) a).setHomeLocationInfo(new HomeLocationInfo("310000", "551300", "311200", "552200", "310600", "551750"));
         ((CheckBox) a.findViewById(R.id.search_check_box)).setChecked(true);
         search(a, "宫");
-        assertTrue(Ui.waitFor(() -> Ui.find(a.getWindow().getDecorView(), "0 results") != null));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(a.getWindow().getDecorView(), "0 results") != null
+                && a.findViewById(R.id.search_result_zero_all_parent) != null));
         View all = Ui.top(a).getView().findViewById(R.id.search_result_zero_all_parent);
         assertEquals(View.VISIBLE, all.getVisibility());
 
-        Ui.pause();
+        ScreenKit.pause();
         all.performClick();
-        assertTrue(Ui.waitFor(() -> Ui.find(Ui.top(a).getView(), " results") != null && !Ui.find(Ui.top(a).getView(), " results").getText().toString().startsWith("0")));
+        assertTrue(ScreenKit.waitFor(() -> ScreenKit.find(Ui.top(a).getView(), " results") != null && !ScreenKit.find(Ui.top(a).getView(), " results").getText().toString().startsWith("0")));
         assertTrue(Ui.scrollTo(Ui.top(a).getView().findViewById(R.id.search_result_recycler_view), "景福宫"));
     }
 
@@ -94,11 +98,11 @@ public class SearchKeywordTest {
         FragmentActivity a = Ui.searchScreen();
         PreferenceManager.getInstance(a).saveStringArrayListItem("SEARCH_HISTORY_KEYWORD", "景福宫");
         ((EditText) a.findViewById(R.id.search_bar_edit)).setText("景");
-        assertTrue(Ui.waitFor(() -> a.findViewById(R.id.search_list_parent).getVisibility() == View.VISIBLE));
-        Ui.pause();
+        assertTrue(ScreenKit.waitFor(() -> a.findViewById(R.id.search_list_parent).getVisibility() == View.VISIBLE));
+        ScreenKit.pause();
         a.findViewById(R.id.search_list_bottom_all_del).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.search_list_parent).getVisibility());
         assertTrue(PreferenceManager.getInstance(a).readStringArrayList("SEARCH_HISTORY_KEYWORD").isEmpty());
-        assertNull(Ui.alert());
+        assertNull(ScreenKit.alert());
     }
 }

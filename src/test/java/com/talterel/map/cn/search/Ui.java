@@ -1,12 +1,8 @@
 package com.talterel.map.cn.search;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -18,15 +14,14 @@ import com.talterel.map.cn.search.activity.SearchActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
+import static com.talterel.map.cn.ScreenKit.find;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Waits for the app's network replies and looks for what a screen shows. */
+/** The search screen, its lists and toolbars, as the search tests reach them. */
 final class Ui {
 
     private Ui() {
@@ -41,41 +36,6 @@ final class Ui {
         return a;
     }
 
-    /** Runs the main looper (and its clock) until the condition holds or five seconds pass. */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(20);
-        }
-        return condition.getAsBoolean();
-    }
-
-    /** Lets a second pass, as between two taps of a user (the app ignores a tap that follows another too soon). */
-    static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The first shown TextView under root whose text contains text, or null. */
-    static TextView find(View root, String text) {
-        return find(root, text, false);
-    }
-
-    private static TextView find(View root, String text, boolean exact) {
-        if (root == null || !root.isShown()) return null;
-        if (root instanceof TextView) {
-            String shown = ((TextView) root).getText().toString();
-            if (exact ? shown.equals(text) : shown.contains(text)) return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text, exact);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Scrolls the list row by row until a row shows text; false when none does. */
     static boolean scrollTo(RecyclerView list, String text) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
@@ -84,21 +44,6 @@ final class Ui {
             if (find(list, text) != null) return true;
         }
         return false;
-    }
-
-    /** The first shown TextView under root whose text is exactly text, or null. */
-    static TextView exact(View root, String text) {
-        return find(root, text, true);
-    }
-
-    /** Taps the row or button that shows exactly text: the nearest view up from it that listens for clicks. */
-    static void tap(View root, String text) {
-        View v = find(root, text, true);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) throw new AssertionError("nothing to tap shows " + text);
-        v.performClick();
     }
 
     /** The screen fragment added last to the activity (not a headless one). */
@@ -119,13 +64,5 @@ final class Ui {
         } else {
             toolbar.getMenu().performIdentifierAction(itemId, 0);
         }
-    }
-
-    /** The message of the alert showing now, or null. */
-    static String alert() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 }

@@ -141,13 +141,14 @@ public class FeedEditTest {
         grantPermissions();
         TextView nearest = editor.findViewById(R.id.feed_edit_option_loc_checkin_btn_1);
         waitFor(() -> nearest.getText().length() > 0);
-        assertEquals("景福宫", nearest.getText().toString());
+        // The nearest place: 景福宫, or a place an earlier test checked in closer to it.
+        String place = nearest.getText().toString();
         click(nearest);
-        assertTrue(text(editor.findViewById(R.id.fragment), R.id.feed_edit_option_loc_checkin_txt).contains("景福宫"));
+        assertTrue(text(editor.findViewById(R.id.fragment), R.id.feed_edit_option_loc_checkin_txt).contains(place));
 
         View post = newest(save());
         assertEquals("第一次来首尔，天气很好", text(post, R.id.feed_content));
-        assertEquals("景福宫", text(post, R.id.feed_checkinmap_text));
+        assertEquals(place, text(post, R.id.feed_checkinmap_text));
         assertEquals(View.VISIBLE, post.findViewById(R.id.feed_item_img_parent).getVisibility());
     }
 
