@@ -12,6 +12,8 @@ import android.provider.MediaStore;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import com.talterel.map.cn.ScreenKit;
+
 import org.robolectric.Robolectric;
 
 import java.io.File;
@@ -33,12 +35,12 @@ public class FakeMediaStore extends ContentProvider {
 
     /** Adds a photo file (with a GPS position when lat is not null) to the album. */
     public static String addPhoto(String album, String name, Double lat, Double lon) throws IOException {
-        if (registeredIn != FeedTestKit.app()) {
+        if (registeredIn != ScreenKit.app()) {
             Robolectric.buildContentProvider(FakeMediaStore.class).create("media");
-            registeredIn = FeedTestKit.app();
+            registeredIn = ScreenKit.app();
             rows.clear();
         }
-        File file = new File(FeedTestKit.app().getExternalFilesDir(null), name);
+        File file = new File(ScreenKit.app().getExternalFilesDir(null), name);
         try (OutputStream out = new FileOutputStream(file)) {
             writeJpeg(out);
         }

@@ -23,16 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.talterel.map.cn.feed.FeedTestKit.alertMessage;
-import static com.talterel.map.cn.feed.FeedTestKit.app;
-import static com.talterel.map.cn.feed.FeedTestKit.click;
-import static com.talterel.map.cn.feed.FeedTestKit.confirm;
-import static com.talterel.map.cn.feed.FeedTestKit.idle;
-import static com.talterel.map.cn.feed.FeedTestKit.logIn;
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.confirm;
+import static com.talterel.map.cn.ScreenKit.logIn;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.logOut;
 import static com.talterel.map.cn.feed.FeedTestKit.row;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
-import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.waitForReply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,12 +68,12 @@ public class FeedDetailTest {
     }
 
     private void open(int feedId) throws Exception {
-        idle(700);
+        pause();
         Intent intent = new Intent(app(), FeedDetailActivity.class).putExtra(FeedDetailActivity.ARG_FEED_ID, feedId);
         close();
         controller = Robolectric.buildActivity(FeedDetailActivity.class, intent).setup();
         activity = controller.get();
-        waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_id_textview).equals("" + feedId) || alertMessage() != null);
+        assertTrue(waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_id_textview).equals("" + feedId) || alert() != null));
     }
 
     private RecyclerView replies() {
@@ -89,7 +89,7 @@ public class FeedDetailTest {
     public void aPostShowsWithItsCommentsAndReplies() throws Exception {
         open(1);
         assertEquals("景福宫的守门将换岗仪式很好看！上午十点开始。", text(activity.findViewById(R.id.fragment), R.id.feed_content));
-        waitFor(() -> replies().getAdapter().getItemCount() > 0);
+        assertTrue(waitFor(() -> replies().getAdapter().getItemCount() > 0));
         View first = row(replies(), 0);
         assertEquals("真的！我也去看了。", text(first, R.id.reply_content));
         assertEquals("下次一起去吧。", text(((android.view.ViewGroup) first.findViewById(R.id.re_reply_parent)).getChildAt(0), R.id.reply_content));
@@ -99,23 +99,23 @@ public class FeedDetailTest {
     public void aMemberCommentsRepliesAndDeletesHisComment() throws Exception {
         logIn();
         open(3);
-        waitFor(() -> replies().getAdapter().getItemCount() == 1);
+        assertTrue(waitFor(() -> replies().getAdapter().getItemCount() == 1));
 
         click(activity.findViewById(R.id.feed_reply_btn));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.feed_reply_edittext_parent).getVisibility());
         reply("晚上去更好看 50% 的人这么说");
-        waitFor(() -> replies().getAdapter().getItemCount() == 2);
+        assertTrue(waitFor(() -> replies().getAdapter().getItemCount() == 2));
         View mine = row(replies(), 1);
         assertEquals("晚上去更好看 50% 的人这么说", text(mine, R.id.reply_content));
         assertTrue(text(activity.findViewById(R.id.fragment), R.id.feed_reply_btn_text).endsWith("(2)"));
 
         click(row(replies(), 0).findViewById(R.id.re_reply_btn));
         reply("谢谢推荐");
-        waitFor(() -> ((android.view.ViewGroup) row(replies(), 0).findViewById(R.id.re_reply_parent)).getChildCount() == 1);
+        assertTrue(waitFor(() -> ((android.view.ViewGroup) row(replies(), 0).findViewById(R.id.re_reply_parent)).getChildCount() == 1));
 
         click(row(replies(), 1).findViewById(R.id.del_reply_btn));
         confirm();
-        waitFor(() -> replies().getAdapter().getItemCount() == 1);
+        assertTrue(waitFor(() -> replies().getAdapter().getItemCount() == 1));
     }
 
     @Test
@@ -124,14 +124,14 @@ public class FeedDetailTest {
         open(2);
         click(activity.findViewById(R.id.feed_reply_btn));
         reply(" ");
-        waitFor(() -> alertMessage() != null);
-        assertEquals("请输入评论内容。", alertMessage());
+        assertTrue(waitFor(() -> alert() != null));
+        assertEquals("请输入评论内容。", alert());
     }
 
     @Test
     public void aMissingPostClosesTheScreen() throws Exception {
         open(9999);
-        assertEquals("该动态不存在。", alertMessage());
+        assertEquals("该动态不存在。", alert());
         confirm();
         assertTrue(activity.isFinishing());
     }
@@ -143,9 +143,9 @@ public class FeedDetailTest {
         String like = activity.getString(R.string.txt_feed_like);
         assertEquals(like, text(activity.findViewById(R.id.fragment), R.id.feed_like_btn_text));
         click(activity.findViewById(R.id.feed_like_btn));
-        waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_like_btn_text).equals(like + "(1)"));
+        assertTrue(waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_like_btn_text).equals(like + "(1)")));
         click(activity.findViewById(R.id.feed_like_btn));
-        waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_like_btn_text).equals(like));
+        assertTrue(waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_like_btn_text).equals(like)));
     }
 
     @Test
@@ -173,9 +173,9 @@ public class FeedDetailTest {
         click(activity.findViewById(R.id.my_feed_edit_btn));
         click(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_feed_del));
         confirm();
-        waitFor(() -> activity.isFinishing());
+        assertTrue(waitFor(() -> activity.isFinishing()));
 
         open(10);
-        assertEquals("该动态不存在。", alertMessage());
+        assertEquals("该动态不存在。", alert());
     }
 }

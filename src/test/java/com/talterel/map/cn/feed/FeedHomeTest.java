@@ -25,15 +25,15 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.talterel.map.cn.feed.FeedTestKit.alertMessage;
-import static com.talterel.map.cn.feed.FeedTestKit.app;
-import static com.talterel.map.cn.feed.FeedTestKit.click;
-import static com.talterel.map.cn.feed.FeedTestKit.idle;
-import static com.talterel.map.cn.feed.FeedTestKit.logIn;
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.logIn;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.logOut;
 import static com.talterel.map.cn.feed.FeedTestKit.nextStarted;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
-import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -63,11 +63,11 @@ public class FeedHomeTest {
 
     private void open(Intent extras) throws Exception {
         Intent intent = new Intent(app(), FeedHomeActivity.class).putExtras(extras);
-        idle(700);
+        pause();
         close();
         controller = Robolectric.buildActivity(FeedHomeActivity.class, intent).setup();
         activity = controller.get();
-        waitFor(() -> rows() > 0 || activity.findViewById(R.id.feed_list_zero_view).getVisibility() == View.VISIBLE);
+        assertTrue(waitFor(() -> rows() > 0 || activity.findViewById(R.id.feed_list_zero_view).getVisibility() == View.VISIBLE));
     }
 
     private ListView listView() {
@@ -93,7 +93,7 @@ public class FeedHomeTest {
         assertEquals(activity.getString(R.string.txt_whole_country), text(activity.findViewById(R.id.list_view), R.id.select_area_text));
 
         listView().setSelection(rows());
-        waitFor(() -> rows() > 10);
+        assertTrue(waitFor(() -> rows() > 10));
         for (int i = 1; i < rows(); i++) {
             assertTrue("newest first", post(i - 1, R.id.feed_item_date).compareTo(post(i, R.id.feed_item_date)) >= 0);
         }
@@ -106,13 +106,13 @@ public class FeedHomeTest {
 
         click(listView().findViewById(R.id.select_area));
         ExpandableListView areas = activity.findViewById(R.id.expandable_list_view);
-        waitFor(() -> areas.getExpandableListAdapter() != null && areas.getExpandableListAdapter().getGroupCount() > 1);
+        assertTrue(waitFor(() -> areas.getExpandableListAdapter() != null && areas.getExpandableListAdapter().getGroupCount() > 1));
         ExpandableListAdapter adapter = areas.getExpandableListAdapter();
         // group 1 is Seoul; its child 0 is "all of Seoul", child 1 the first sub-area (Myeong-dong)
         adapter.getChildView(1, 1, false, null, new FrameLayout(activity)).findViewById(R.id.search_more_child_parent).performClick();
 
         List<String> myeongdong = Arrays.asList("明洞圣堂", "明洞购物街", "N首尔塔");
-        waitFor(() -> "明洞".equals(text(listView(), R.id.select_area_text)) && rows() > 0 && myeongdong.contains(post(0, R.id.feed_checkinmap_text)));
+        assertTrue(waitFor(() -> "明洞".equals(text(listView(), R.id.select_area_text)) && rows() > 0 && myeongdong.contains(post(0, R.id.feed_checkinmap_text))));
         for (int i = 0; i < rows(); i++) {
             assertTrue(myeongdong.contains(post(i, R.id.feed_checkinmap_text)));
         }
@@ -128,7 +128,7 @@ public class FeedHomeTest {
 
         logIn();
         click(activity.findViewById(R.id.feed_home_my));
-        waitFor(() -> rows() > 0 && rows() < 10);
+        assertTrue(waitFor(() -> rows() > 0 && rows() < 10));
         for (int i = 0; i < rows(); i++) {
             assertEquals("小旅", post(i, R.id.feed_item_name));
         }
@@ -140,7 +140,7 @@ public class FeedHomeTest {
         open(new Intent());
         click(activity.findViewById(R.id.feed_home_myjourney));
         List<String> saved = Arrays.asList("景福宫", "明洞圣堂", "明洞购物街");
-        waitFor(() -> rows() > 0 && rows() < 10);
+        assertTrue(waitFor(() -> rows() > 0 && rows() < 10));
         for (int i = 0; i < rows(); i++) {
             assertTrue(saved.contains(post(i, R.id.feed_checkinmap_text)));
         }
@@ -159,8 +159,8 @@ public class FeedHomeTest {
         // the app believes it is logged in, the server's session is gone
         ((com.talterel.map.cn.MapApplicaiton) app()).setAuthId("U1001");
         click(activity.findViewById(R.id.feed_home_my));
-        waitFor(() -> alertMessage() != null);
-        assertEquals("请先登录。", alertMessage());
+        assertTrue(waitFor(() -> alert() != null));
+        assertEquals("请先登录。", alert());
     }
 
     @Test

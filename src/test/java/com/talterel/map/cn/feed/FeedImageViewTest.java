@@ -18,13 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static com.talterel.map.cn.feed.FeedTestKit.app;
-import static com.talterel.map.cn.feed.FeedTestKit.click;
-import static com.talterel.map.cn.feed.FeedTestKit.idle;
-import static com.talterel.map.cn.feed.FeedTestKit.logIn;
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.logIn;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.logOut;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
-import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,11 +48,11 @@ public class FeedImageViewTest {
 
     private void open(int feedId) throws Exception {
         assertTrue(LbspMapView.initMapViewInstance(app(), null, null, 1, null));
-        idle(700);
+        pause();
         controller = Robolectric.buildActivity(FeedDetailActivity.class,
                 new Intent(app(), FeedDetailActivity.class).putExtra(FeedDetailActivity.ARG_FEED_ID, feedId)).setup();
         activity = controller.get();
-        waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_id_textview).equals("" + feedId));
+        assertTrue(waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_id_textview).equals("" + feedId)));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class FeedImageViewTest {
         assertEquals("3/3", text(activity.findViewById(R.id.fragment), R.id.feed_image_cnt));
 
         click(activity.findViewById(R.id.feed_image_like_parent));
-        waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_image_like_text).equals("3"));
+        assertTrue(waitFor(() -> text(activity.findViewById(R.id.fragment), R.id.feed_image_like_text).equals("3")));
         assertTrue(text(activity.findViewById(R.id.fragment), R.id.feed_like_btn_text).endsWith("(3)"));
     }
 

@@ -24,15 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.talterel.map.cn.feed.FeedTestKit.app;
-import static com.talterel.map.cn.feed.FeedTestKit.click;
-import static com.talterel.map.cn.feed.FeedTestKit.confirm;
-import static com.talterel.map.cn.feed.FeedTestKit.idle;
-import static com.talterel.map.cn.feed.FeedTestKit.logIn;
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.confirm;
+import static com.talterel.map.cn.ScreenKit.idle;
+import static com.talterel.map.cn.ScreenKit.logIn;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.logOut;
 import static com.talterel.map.cn.feed.FeedTestKit.row;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
-import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.waitForReply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -81,12 +82,12 @@ public class FeedListCheckinGatherTest {
 
     private void open(FeedList place) throws Exception {
         close();
-        idle(700);
+        pause();
         Intent intent = new Intent(app(), FeedListCheckinGatherActivity.class)
                 .putExtra(FeedListCheckinGatherActivity.ARG_FEED_CHECKIN_DATA, place);
         controller = Robolectric.buildActivity(FeedListCheckinGatherActivity.class, intent).setup();
         activity = controller.get();
-        waitFor(() -> list().getAdapter().getItemCount() > 1);
+        assertTrue(waitFor(() -> list().getAdapter().getItemCount() > 1));
     }
 
     @Test
@@ -97,7 +98,7 @@ public class FeedListCheckinGatherTest {
         assertEquals("2", postId(0));
 
         click(row(list(), 0).findViewById(R.id.feed_fav_order_text));
-        waitFor(() -> postId(0).equals("1"));
+        assertTrue(waitFor(() -> postId(0).equals("1")));
         assertEquals("2", postId(1));
     }
 
@@ -120,7 +121,7 @@ public class FeedListCheckinGatherTest {
                 new Intent(app(), FeedDetailActivity.class).putExtra(FeedDetailActivity.ARG_FEED_ID, 5)).setup();
         activity = controller.get();
         String hidden = activity.getString(R.string.txt_feed_openrange_private);
-        waitFor(() -> hidden.equals(text(activity.findViewById(R.id.fragment), R.id.feed_deleted_text)));
+        assertTrue(waitFor(() -> hidden.equals(text(activity.findViewById(R.id.fragment), R.id.feed_deleted_text))));
     }
 
     @Test
@@ -128,11 +129,11 @@ public class FeedListCheckinGatherTest {
         logIn();
         open(place(1003, "N首尔塔", "310798.6", "550369.2"));
         click(row(list(), 1).findViewById(R.id.feed_right_report_btn));
-        idle(10);
+        idle();
         ((EditText) activity.findViewById(R.id.report_edit)).setText("广告内容");
         click(activity.findViewById(R.id.feed_report_save_btn));
         confirm();
-        waitFor(() -> activity.findViewById(R.id.report_edit) == null);
+        assertTrue(waitFor(() -> activity.findViewById(R.id.report_edit) == null));
         assertTrue(FeedApi.reports.contains("3/U1001: 广告内容"));
     }
 
@@ -142,9 +143,9 @@ public class FeedListCheckinGatherTest {
         open(place(1003, "N首尔塔", "310798.6", "550369.2"));
         int reports = FeedApi.reports.size();
         click(row(list(), 1).findViewById(R.id.feed_right_report_btn));
-        idle(10);
+        idle();
         click(activity.findViewById(R.id.feed_report_save_btn));
-        idle(100);
+        idle();
         assertNull(activity.findViewById(R.id.report_edit));
         assertEquals(reports, FeedApi.reports.size());
     }

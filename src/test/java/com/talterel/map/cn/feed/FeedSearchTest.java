@@ -21,14 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static com.talterel.map.cn.feed.FeedTestKit.alertMessage;
-import static com.talterel.map.cn.feed.FeedTestKit.app;
-import static com.talterel.map.cn.feed.FeedTestKit.click;
-import static com.talterel.map.cn.feed.FeedTestKit.idle;
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.nextStarted;
 import static com.talterel.map.cn.feed.FeedTestKit.row;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
-import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +46,7 @@ public class FeedSearchTest {
 
     @Before
     public void open() {
-        idle(700);
+        pause();
         controller = Robolectric.buildActivity(FeedSearchActivity.class, new Intent(app(), FeedSearchActivity.class)).setup();
         activity = controller.get();
     }
@@ -68,7 +68,7 @@ public class FeedSearchTest {
     @Test
     public void placesAndAreasWithPostsAreFoundAndOpenTheirPosts() throws Exception {
         search("明洞");
-        waitFor(() -> results().getAdapter().getItemCount() > 1);
+        assertTrue(waitFor(() -> results().getAdapter().getItemCount() > 1));
         // row 0 is the heading; the sub-area comes before the places
         View area = row(results(), 1);
         assertEquals("明洞", text(area, R.id.feed_result_name));
@@ -91,12 +91,12 @@ public class FeedSearchTest {
     @Test
     public void aPlaceWithoutPostsIsNotFound() throws Exception {
         search("南大门");
-        waitFor(() -> activity.findViewById(R.id.zero_view).getVisibility() == View.VISIBLE);
+        assertTrue(waitFor(() -> activity.findViewById(R.id.zero_view).getVisibility() == View.VISIBLE));
     }
 
     @Test
     public void aBlankKeywordIsNotSent() throws Exception {
         search("  ");
-        assertEquals(activity.getString(R.string.string_input_keyword), alertMessage());
+        assertEquals(activity.getString(R.string.string_input_keyword), alert());
     }
 }

@@ -1,14 +1,11 @@
 package com.talterel.map.cn.feed;
 
 import android.Manifest;
-import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,37 +15,21 @@ import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.common.Preference;
 import com.talterel.map.cn.common.permission.TedPermissionActivity;
 import com.talterel.map.cn.common.server.Net;
-import com.talterel.map.cn.mypage.login.model.LoginResponse;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.idle;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the feed tests: the member's login, waiting for replies, dialogs. */
+/** Steps of the feed tests besides ScreenKit: logging out, waiting for replies, rows, permissions, the GPS fix. */
 public final class FeedTestKit {
 
     private FeedTestKit() {
-    }
-
-    public static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Logs the stub's member in through the app's LoginPost and keeps what the login page keeps. */
-    public static String logIn() throws Exception {
-        LoginResponse r = Net.getInstance().getMemberImpFactory(app())
-                .LoginPost("traveler@example.com", "travel123", "", "test", "cn").execute().body();
-        ((MapApplicaiton) app()).setAuthId(r.getAuthId());
-        Preference.getInstance().setUserName(r.getName());
-        return r.getAuthId();
     }
 
     public static void logOut() throws Exception {
@@ -57,55 +38,15 @@ public final class FeedTestKit {
         Preference.getInstance().setUserName("");
     }
 
-    /** Runs the main looper until the condition holds (network replies come back on it). */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 6000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** Waits until the app's loading spinner (the dialog shown last) is gone: its request came back. */
     public static void waitForReply() throws InterruptedException {
         Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor(() -> loading == null || !loading.isShowing());
-    }
-
-    /** Lets delayed work (debounced loads, animations) run. */
-    public static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** The message of the alert shown last, or null when none is showing. */
-    public static String alertMessage() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        if (d == null || !d.isShowing()) return null;
-        TextView message = d.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /** Presses OK on the alert shown last. */
-    public static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
-        idle(10);
+        assertTrue(waitFor(() -> loading == null || !loading.isShowing()));
     }
 
     /** The activity the app asked to start last (taken from the queue). */
     public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
-    }
-
-    /**
-     * Taps a view as a user would: the app's OnSingleClickListener drops a tap that comes within
-     * 600 ms of the one before, so the clock first moves on.
-     */
-    public static void click(View v) {
-        idle(700);
-        v.performClick();
-        idle(10);
     }
 
     /** The index-th row of a recycler view as its adapter draws it. */
@@ -128,11 +69,14 @@ public final class FeedTestKit {
         Intent ask = nextStarted();
         assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
         Robolectric.buildActivity(TedPermissionActivity.class, ask).setup();
-        idle(10);
+        idle();
     }
 
-    /** The device's position fix (GPS is a device: the test hands over its location). */
-    public static void gpsAt(double lat, double lon) {
+    /** The device's position fix (GPS is a device: the test hands over its location) to a new GpsInfo. */
+    public static void gpsAt(double lat, double lon) throws Exception {
+        java.lang.reflect.Field instance = com.talterel.map.cn.common.util.GpsInfo.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -20,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.exact;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +61,7 @@ public class PlannerAreaTest {
     public void aSubAreaOfTheHomeOpensItsDetailAndACategoryItsMapList() throws Exception {
         PlannerHomeActivity home = open(PlannerHomeActivity.class, null);
         assertTrue(waitFor(() -> shows(home, "明洞")));
-        click(((View) findText(home.getWindow().getDecorView(), "明洞").getParent()).findViewById(R.id.popular_area_image));
+        click(((View) exact(home.getWindow().getDecorView(), "明洞").getParent()).findViewById(R.id.popular_area_image));
         Intent next = nextActivity(home);
         assertEquals(PlannerPopularAreaDetailActivity.class.getName(), next.getComponent().getClassName());
 
@@ -72,7 +76,7 @@ public class PlannerAreaTest {
 
         PlannerPopularListMapActivity list = open(PlannerPopularListMapActivity.class, map);
         ViewGroup rows = list.findViewById(R.id.planner_popular_list_recyclerview);
-        assertTrue(waitFor(() -> findText(rows, "明洞购物街") != null && findText(rows, "南大门市场") != null));
+        assertTrue(waitFor(() -> exact(rows, "明洞购物街") != null && exact(rows, "南大门市场") != null));
     }
 
     @Test
@@ -89,6 +93,6 @@ public class PlannerAreaTest {
     @Test
     public void anUnknownSubAreaIsRefused() throws Exception {
         detail(999, "?");
-        assertTrue(waitFor(() -> "该地区不存在".equals(alertMessage())));
+        assertTrue(waitFor(() -> "该地区不存在".equals(alert())));
     }
 }

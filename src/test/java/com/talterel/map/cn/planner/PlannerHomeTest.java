@@ -21,6 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.exact;
+import static com.talterel.map.cn.ScreenKit.logIn;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +53,7 @@ public class PlannerHomeTest {
                 && list.findViewHolderForAdapterPosition(1) != null));
 
         View busan = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("釜山", findText(busan, "釜山").getText().toString());
+        assertEquals("釜山", exact(busan, "釜山").getText().toString());
         click(busan.findViewById(R.id.planner_select_root_parent));
 
         PreferenceManager prefs = PreferenceManager.getInstance(RuntimeEnvironment.getApplication());
@@ -62,7 +67,7 @@ public class PlannerHomeTest {
     public void anUnknownSavedRegionIsRefusedWithTheServersMessage() throws Exception {
         region(9, "火星");
         open(PlannerHomeActivity.class, null);
-        assertTrue(waitFor(() -> "该地区不存在".equals(alertMessage())));
+        assertTrue(waitFor(() -> "该地区不存在".equals(alert())));
     }
 
     @Test

@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,13 +77,13 @@ public class PlannerOnTourTest {
 
         assertTrue(waitFor(() -> StubServer.hits.getOrDefault("jsp/api/popularPlaceList.jsp", 0) > before));
         assertTrue(waitFor(() -> shows(activity, "明洞饺子")));
-        assertNull(alertMessage());
+        assertNull(alert());
     }
 
     @Test
     public void aTravellerOutsideEveryRegionIsTold() throws Exception {
         location(139.767, 35.681);
         onTour();
-        assertTrue(waitFor(() -> "无法确认您的位置".equals(alertMessage())));
+        assertTrue(waitFor(() -> "无法确认您的位置".equals(alert())));
     }
 }

@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.exact;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +61,7 @@ public class PlannerPlaceRecTest {
     @Test
     public void thePopularTabListsThePlacesOfTheCategoryAndOpensOne() throws Exception {
         PlannerPlaceRecActivity activity = open(2, null);
-        assertTrue(waitFor(() -> row(activity, 0) != null && findText(row(activity, 0).itemView, "明洞购物街") != null));
+        assertTrue(waitFor(() -> row(activity, 0) != null && exact(row(activity, 0).itemView, "明洞购物街") != null));
 
         click(row(activity, 0).itemView.findViewById(R.id.planner_poi_parent));
         Intent detail = nextActivity(activity);
@@ -81,7 +84,7 @@ public class PlannerPlaceRecTest {
         assertTrue(waitFor(() -> activity.findViewById(R.id.planner_place_rec_zero_view) != null
                 && activity.findViewById(R.id.planner_place_rec_zero_view).isShown()));
         click(activity.findViewById(R.id.category_food_1));
-        assertTrue(waitFor(() -> row(activity, 0) != null && findText(row(activity, 0).itemView, "札嘎其市场") != null));
+        assertTrue(waitFor(() -> row(activity, 0) != null && exact(row(activity, 0).itemView, "札嘎其市场") != null));
     }
 
     @Test

@@ -18,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.exact;
+import static com.talterel.map.cn.ScreenKit.idle;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +67,7 @@ public class PlannerSearchTest {
     public void aKeywordFindsTheRegionsPlacesAndAResultOpensItsDetail() throws Exception {
         search("明洞");
         // Row 0 counts the five places of Seoul named after Myeong-dong; the most liked comes first.
-        assertTrue(waitFor(() -> row(1) != null && findText(row(1).itemView, "明洞购物街") != null));
+        assertTrue(waitFor(() -> row(1) != null && exact(row(1).itemView, "明洞购物街") != null));
         assertEquals(6, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         click(row(1).itemView.findViewById(R.id.planner_poi_parent));
@@ -78,6 +83,6 @@ public class PlannerSearchTest {
     @Test
     public void anEmptyKeywordAsksForOne() throws Exception {
         search("  ");
-        assertEquals(activity.getString(R.string.string_input_keyword), alertMessage());
+        assertEquals(activity.getString(R.string.string_input_keyword), alert());
     }
 }

@@ -19,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.exact;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,9 +60,9 @@ public class PlannerSubjectTest {
         PlannerRecSubjectListActivity list = open(PlannerRecSubjectListActivity.class, nextActivity(home));
 
         // Most liked first, then newest first.
-        assertTrue(waitFor(() -> row(list, 0) != null && findText(row(list, 0), "首尔宫殿一日游") != null));
+        assertTrue(waitFor(() -> row(list, 0) != null && exact(row(list, 0), "首尔宫殿一日游") != null));
         click(list.findViewById(R.id.order_newest));
-        assertTrue(waitFor(() -> row(list, 0) != null && findText(row(list, 0), "首尔必吃美食") != null));
+        assertTrue(waitFor(() -> row(list, 0) != null && exact(row(list, 0), "首尔必吃美食") != null));
 
         click(row(list, 0).findViewById(R.id.text_title));
         Intent detail = nextActivity(list);
@@ -89,6 +93,6 @@ public class PlannerSubjectTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlannerRecSubjectDetailActivity.class);
         intent.putExtra("arg_rec_subject_id", 999);
         open(PlannerRecSubjectDetailActivity.class, intent);
-        assertTrue(waitFor(() -> "该主题不存在".equals(alertMessage())));
+        assertTrue(waitFor(() -> "该主题不存在".equals(alert())));
     }
 }

@@ -6,36 +6,29 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talterel.map.cn.MapApplicaiton;
-import com.talterel.map.cn.common.Preference;
 import com.talterel.map.cn.common.manager.PreferenceManager;
-import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.common.util.GpsInfo;
-import com.talterel.map.cn.mypage.login.model.LoginResponse;
 import com.talterel.stub.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.assertNotNull;
+import static com.talterel.map.cn.ScreenKit.exact;
+import static com.talterel.map.cn.ScreenKit.find;
+import static com.talterel.map.cn.ScreenKit.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the planner tests share: the stub server, the saved region, opening screens, finding texts and waiting. */
+/** What the planner tests share besides ScreenKit: the stub server, the saved region, the device's position, opening screens. */
 final class PlannerSupport {
 
     private static final List<ActivityController<?>> started = new ArrayList<>();
@@ -102,69 +95,12 @@ final class PlannerSupport {
         ((MapApplicaiton) RuntimeEnvironment.getApplication()).setAuthId("");
     }
 
-    /** Logs traveler@example.com in on the stub server and in the app. */
-    static void logIn() throws Exception {
-        MapApplicaiton app = (MapApplicaiton) RuntimeEnvironment.getApplication();
-        LoginResponse r = Net.getInstance().getMemberImpFactory(app)
-                .LoginPost("traveler@example.com", "travel123", "", "robolectric", "cn").execute().body();
-        assertNotNull(r);
-        Preference.getInstance().setUserName(r.getName());
-        app.setAuthId(r.getAuthId());
-    }
-
-    /** The first shown TextView under root whose text is text (or holds it, with part), or null. */
-    static TextView findText(View root, String text, boolean part) {
-        if (root instanceof TextView && root.isShown()) {
-            String t = String.valueOf(((TextView) root).getText());
-            if (part ? t.contains(text) : t.equals(text)) return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) root).getChildAt(i), text, part);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    static TextView findText(View root, String text) {
-        return findText(root, text, false);
-    }
-
     static boolean shows(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text) != null;
+        return exact(activity.getWindow().getDecorView(), text) != null;
     }
 
     static boolean showsPart(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text, true) != null;
-    }
-
-    /** Taps v after the app's double-tap guard has passed. */
-    static void click(View v) {
-        assertNotNull(v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        v.performClick();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Runs the main looper until the condition holds or about ten seconds pass. */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            idle();
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
-    /** The message of the alert shown last, or null. */
-    static String alertMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() ? null : String.valueOf(shadowOf(dialog).getMessage());
+        return find(activity.getWindow().getDecorView(), text) != null;
     }
 
     /** The activity the screen started last, or null. */

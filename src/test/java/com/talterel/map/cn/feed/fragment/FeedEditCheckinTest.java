@@ -28,18 +28,18 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.talterel.map.cn.feed.FeedTestKit.alertMessage;
-import static com.talterel.map.cn.feed.FeedTestKit.app;
-import static com.talterel.map.cn.feed.FeedTestKit.click;
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.logIn;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.gpsAt;
 import static com.talterel.map.cn.feed.FeedTestKit.grantPermissions;
-import static com.talterel.map.cn.feed.FeedTestKit.idle;
-import static com.talterel.map.cn.feed.FeedTestKit.logIn;
 import static com.talterel.map.cn.feed.FeedTestKit.logOut;
 import static com.talterel.map.cn.feed.FeedTestKit.nextStarted;
 import static com.talterel.map.cn.feed.FeedTestKit.row;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
-import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +70,7 @@ public class FeedEditCheckinTest {
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        idle(700);
+        pause();
         ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
         screens.add(c);
         return c.get();
@@ -85,7 +85,7 @@ public class FeedEditCheckinTest {
         gpsAt(37.5632, 126.98727);
         click(editor.findViewById(R.id.feed_edit_option_loc_btn));
         grantPermissions();
-        waitFor(() -> text(editor.findViewById(R.id.fragment), R.id.feed_edit_option_loc_checkin_btn_1).length() > 0);
+        assertTrue(waitFor(() -> text(editor.findViewById(R.id.fragment), R.id.feed_edit_option_loc_checkin_btn_1).length() > 0));
         click(editor.findViewById(R.id.feed_edit_option_loc_checkin_more_btn));
         Intent more = nextStarted();
         assertEquals(FeedEditCheckinMoreActivity.class.getName(), more.getComponent().getClassName());
@@ -113,19 +113,19 @@ public class FeedEditCheckinTest {
         gpsAt(37.5740, 126.9850);
         click(more.findViewById(R.id.place_add_btn_parent));
         EditText address = more.findViewById(R.id.checkin_add_address_1);
-        waitFor(() -> address.getText().length() > 0);
+        assertTrue(waitFor(() -> address.getText().length() > 0));
         ((EditText) more.findViewById(R.id.checkin_add_place_name)).setText("小旅的咖啡馆");
         ((EditText) more.findViewById(R.id.checkin_add_address_2)).setText("二楼");
         click(more.findViewById(R.id.checkin_add_button_parent));
-        waitFor(more::isFinishing);
+        assertTrue(waitFor(more::isFinishing));
         assertTrue(located().contains("小旅的咖啡馆"));
 
         ((EditText) editor.findViewById(R.id.feed_edit_content_edit)).setText("新开的咖啡馆");
         click(editor.findViewById(R.id.feed_edit_save_btn));
-        waitFor(editor::isFinishing);
+        assertTrue(waitFor(editor::isFinishing));
         FeedHomeActivity home = open(FeedHomeActivity.class, nextStarted());
         ListView list = home.findViewById(R.id.list_view);
-        waitFor(() -> list.getCount() > 1);
+        assertTrue(waitFor(() -> list.getCount() > 1));
         View newest = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals("新开的咖啡馆", text(newest, R.id.feed_content));
         assertEquals("小旅的咖啡馆", text(newest, R.id.feed_checkinmap_text));
@@ -138,6 +138,6 @@ public class FeedEditCheckinTest {
         gpsAt(37.5740, 126.9850);
         click(more.findViewById(R.id.place_add_btn_parent));
         click(more.findViewById(R.id.checkin_add_button_parent));
-        assertEquals(more.getString(R.string.txt_input_shop_name), alertMessage());
+        assertEquals(more.getString(R.string.txt_input_shop_name), alert());
     }
 }

@@ -32,18 +32,19 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.talterel.map.cn.feed.FeedTestKit.alertMessage;
-import static com.talterel.map.cn.feed.FeedTestKit.app;
-import static com.talterel.map.cn.feed.FeedTestKit.click;
+import static com.talterel.map.cn.ScreenKit.alert;
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.idle;
+import static com.talterel.map.cn.ScreenKit.logIn;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.gpsAt;
 import static com.talterel.map.cn.feed.FeedTestKit.grantPermissions;
-import static com.talterel.map.cn.feed.FeedTestKit.idle;
-import static com.talterel.map.cn.feed.FeedTestKit.logIn;
 import static com.talterel.map.cn.feed.FeedTestKit.logOut;
 import static com.talterel.map.cn.feed.FeedTestKit.nextStarted;
 import static com.talterel.map.cn.feed.FeedTestKit.row;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
-import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +74,7 @@ public class FeedEditTest {
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        idle(700);
+        pause();
         ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
         screens.add(c);
         return c.get();
@@ -92,7 +93,7 @@ public class FeedEditTest {
         click(editor.findViewById(button));
         grantPermissions();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        idle(10);
+        idle();
         click(row(editor.findViewById(R.id.feed_edit_photolist_recyclerview), 0).findViewById(R.id.feed_edit_photolist_parent));
         click(row(editor.findViewById(R.id.feed_edit_photoselectlist_recyclerview), 0).findViewById(R.id.imageView1));
         click(editor.findViewById(R.id.photoSelectOK_Btn));
@@ -101,24 +102,24 @@ public class FeedEditTest {
     /** Waits for the photos of the strip to be uploaded (their progress bars go away). */
     private void uploaded(int photos) throws Exception {
         ViewGroup strip = editor.findViewById(R.id.feed_edit_option_photo_list);
-        waitFor(() -> {
+        assertTrue(waitFor(() -> {
             int done = 0;
             for (int i = 0; i < strip.getChildCount(); i++) {
                 View bar = strip.getChildAt(i).findViewById(R.id.feed_list_item_photo_prog);
                 if (bar != null && bar.getVisibility() == View.GONE) done++;
             }
             return done == photos;
-        });
+        }));
     }
 
     /** Saves and follows the app to the feed home it opens; returns that home. */
     private FeedHomeActivity save() throws Exception {
         click(editor.findViewById(R.id.feed_edit_save_btn));
-        waitFor(() -> editor.isFinishing());
+        assertTrue(waitFor(() -> editor.isFinishing()));
         Intent home = nextStarted();
         assertEquals(FeedHomeActivity.class.getName(), home.getComponent().getClassName());
         FeedHomeActivity activity = open(FeedHomeActivity.class, home);
-        waitFor(() -> ((android.widget.ListView) activity.findViewById(R.id.list_view)).getCount() > 1);
+        assertTrue(waitFor(() -> ((android.widget.ListView) activity.findViewById(R.id.list_view)).getCount() > 1));
         return activity;
     }
 
@@ -136,19 +137,18 @@ public class FeedEditTest {
         pickFromAlbum(R.id.feed_edit_option_photo_btn);
         uploaded(1);
 
-        gpsAt(37.5796, 126.977);
+        gpsAt(37.5665, 127.0092);
         click(editor.findViewById(R.id.feed_edit_option_loc_btn));
         grantPermissions();
         TextView nearest = editor.findViewById(R.id.feed_edit_option_loc_checkin_btn_1);
-        waitFor(() -> nearest.getText().length() > 0);
-        // The nearest place: 景福宫, or a place an earlier test checked in closer to it.
-        String place = nearest.getText().toString();
+        assertTrue(waitFor(() -> nearest.getText().length() > 0));
+        assertEquals("东大门设计广场", nearest.getText().toString());
         click(nearest);
-        assertTrue(text(editor.findViewById(R.id.fragment), R.id.feed_edit_option_loc_checkin_txt).contains(place));
+        assertTrue(text(editor.findViewById(R.id.fragment), R.id.feed_edit_option_loc_checkin_txt).contains("东大门设计广场"));
 
         View post = newest(save());
         assertEquals("第一次来首尔，天气很好", text(post, R.id.feed_content));
-        assertEquals(place, text(post, R.id.feed_checkinmap_text));
+        assertEquals("东大门设计广场", text(post, R.id.feed_checkinmap_text));
         assertEquals(View.VISIBLE, post.findViewById(R.id.feed_item_img_parent).getVisibility());
     }
 
@@ -172,7 +172,7 @@ public class FeedEditTest {
         editor.finish();
         screens.get(0).pause().stop().destroy();
         screens.clear();
-        waitFor(() -> StubServer.hits.getOrDefault("jsp/api/delImage.jsp", 0) > deletes);
+        assertTrue(waitFor(() -> StubServer.hits.getOrDefault("jsp/api/delImage.jsp", 0) > deletes));
     }
 
     @Test
@@ -182,7 +182,7 @@ public class FeedEditTest {
         write("东大门的夜景");
         pickFromAlbum(R.id.feed_edit_option_map_btn);
         FeedEditFragment edit = (FeedEditFragment) ((FeedEditActivity) editor).getSupportFragmentManager().findFragmentById(R.id.fragment);
-        waitFor(() -> edit.mMapPhotoCoordPoints.size() == 1);
+        assertTrue(waitFor(() -> edit.mMapPhotoCoordPoints.size() == 1));
         assertEquals(View.VISIBLE, editor.findViewById(R.id.feed_edit_option_map_detail_parent).getVisibility());
 
         click(editor.findViewById(R.id.feed_edit_option_map_detail_btn));
@@ -195,7 +195,7 @@ public class FeedEditTest {
         FeedDetailActivity detail = open(FeedDetailActivity.class, new Intent(app(), FeedDetailActivity.class)
                 .putExtra(FeedDetailActivity.ARG_FEED_ID, Integer.parseInt(id)));
         ViewGroup mapPhotos = detail.findViewById(R.id.feed_item_map_img_list_parent);
-        waitFor(() -> mapPhotos.getChildCount() == 1);
+        assertTrue(waitFor(() -> mapPhotos.getChildCount() == 1));
         assertEquals("设计广场的灯", text(mapPhotos.getChildAt(0), R.id.image_caption));
     }
 
@@ -203,21 +203,21 @@ public class FeedEditTest {
     public void editingLoadsThePostAndSavesTheChange() throws Exception {
         openEditor(new Intent().putExtra(FeedEditActivity.ARG_FEED_ID, 5));
         EditText content = editor.findViewById(R.id.feed_edit_content_edit);
-        waitFor(() -> content.getText().toString().equals("明洞圣堂里很安静，适合歇歇脚。"));
+        assertTrue(waitFor(() -> content.getText().toString().equals("明洞圣堂里很安静，适合歇歇脚。")));
         assertTrue(text(editor.findViewById(R.id.fragment), R.id.feed_edit_option_loc_checkin_txt).contains("明洞圣堂"));
 
         write("明洞圣堂里很安静，适合歇歇脚。下午人多。");
         save();
         FeedDetailActivity detail = open(FeedDetailActivity.class, new Intent(app(), FeedDetailActivity.class)
                 .putExtra(FeedDetailActivity.ARG_FEED_ID, 5));
-        waitFor(() -> text(detail.findViewById(R.id.fragment), R.id.feed_content).endsWith("下午人多。"));
+        assertTrue(waitFor(() -> text(detail.findViewById(R.id.fragment), R.id.feed_content).endsWith("下午人多。")));
     }
 
     @Test
     public void anEmptyPostIsRefused() throws Exception {
         openEditor(new Intent());
         click(editor.findViewById(R.id.feed_edit_save_btn));
-        waitFor(() -> alertMessage() != null);
-        assertEquals("请输入内容或添加照片。", alertMessage());
+        assertTrue(waitFor(() -> alert() != null));
+        assertEquals("请输入内容或添加照片。", alert());
     }
 }

@@ -24,12 +24,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import static com.talterel.map.cn.feed.FeedTestKit.app;
-import static com.talterel.map.cn.feed.FeedTestKit.click;
-import static com.talterel.map.cn.feed.FeedTestKit.idle;
+import static com.talterel.map.cn.ScreenKit.app;
+import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.idle;
+import static com.talterel.map.cn.ScreenKit.pause;
+import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.feed.FeedTestKit.nextStarted;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
-import static com.talterel.map.cn.feed.FeedTestKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -62,9 +63,9 @@ public class FeedHomeCheckinMapTest {
     /** Waits for a new marker list and for its markers on the map (they come after their photos). */
     private List<FeedPhoto> markers(List<FeedPhoto> before) throws Exception {
         int placed = map.mMapPhotoCoordPoints.size();
-        waitFor(() -> map.mMapPhotoList != null && map.mMapPhotoList != before);
+        assertTrue(waitFor(() -> map.mMapPhotoList != null && map.mMapPhotoList != before));
         List<FeedPhoto> now = map.mMapPhotoList;
-        waitFor(() -> map.mMapPhotoCoordPoints.size() >= placed + now.size());
+        assertTrue(waitFor(() -> map.mMapPhotoCoordPoints.size() >= placed + now.size()));
         return now;
     }
 
@@ -79,12 +80,12 @@ public class FeedHomeCheckinMapTest {
     @Test
     public void markersZoomInFromRegionToSubAreaToPlaceAndOpenThePlacesPosts() throws Exception {
         assertTrue(LbspMapView.initMapViewInstance(app(), null, null, 1, null));
-        idle(700);
+        pause();
         controller = Robolectric.buildActivity(FeedHomeActivity.class, new Intent(app(), FeedHomeActivity.class)).setup();
         FeedHomeActivity activity = controller.get();
         click(activity.findViewById(R.id.feed_home_checkinmap));
         FeedHomeFragment home = (FeedHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        idle(10);
+        idle();
         map = (FeedHomeCheckinMapFragment) home.getChildFragmentManager().findFragmentById(R.id.child_fragment);
         mapView = activity.findViewById(R.id.map_view);
 
