@@ -18,6 +18,7 @@ import com.talterel.map.cn.common.server.Net;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.talterel.map.cn.ScreenKit.app;
 import static com.talterel.map.cn.ScreenKit.idle;
@@ -73,10 +74,8 @@ public final class FeedTestKit {
     }
 
     /** The device's position fix (GPS is a device: the test hands over its location) to a new GpsInfo. */
-    public static void gpsAt(double lat, double lon) throws Exception {
-        java.lang.reflect.Field instance = com.talterel.map.cn.common.util.GpsInfo.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public static void gpsAt(double lat, double lon) {
+        ReflectionHelpers.setStaticField(com.talterel.map.cn.common.util.GpsInfo.class, "sInstance", null);
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -17,8 +17,8 @@ import com.talterel.stub.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,9 +72,7 @@ final class PlannerSupport {
     /** Puts the device at lon, lat: location on, permission granted, a last known GPS fix. */
     static void location(double lon, double lat) throws ReflectiveOperationException {
         // The app's GPS singleton outlives a test: let it start again on this test's device.
-        Field instance = GpsInfo.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(GpsInfo.class, "sInstance", null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

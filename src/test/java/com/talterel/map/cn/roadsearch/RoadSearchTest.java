@@ -29,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 
 import static com.talterel.map.cn.ScreenKit.alert;
 import static com.talterel.map.cn.ScreenKit.closeAll;
@@ -84,9 +84,7 @@ public class RoadSearchTest {
     @Test
     public void myLocationBecomesTheNearestNode() throws Exception {
         // GpsInfo keeps the application of the test that made it first: start from a fresh one, as a new process would.
-        Field gps = GpsInfo.class.getDeclaredField("sInstance");
-        gps.setAccessible(true);
-        gps.set(null, null);
+        ReflectionHelpers.setStaticField(GpsInfo.class, "sInstance", null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
