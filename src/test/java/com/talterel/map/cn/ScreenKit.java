@@ -1,9 +1,13 @@
 package com.talterel.map.cn;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +15,7 @@ import android.widget.TextView;
 
 import com.talterel.map.cn.common.Preference;
 import com.talterel.map.cn.common.server.Net;
+import com.talterel.map.cn.common.util.GpsInfo;
 import com.talterel.map.cn.mypage.login.model.LoginResponse;
 import com.talterel.stub.StubServer;
 
@@ -18,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -139,5 +146,19 @@ public final class ScreenKit {
     /** Presses OK on the alert showing now. */
     public static void confirm() {
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Puts the device at lon, lat: location on and allowed, a last known GPS fix, a new GpsInfo. */
+    public static void location(double lon, double lat) {
+        // The app's GPS singleton outlives a test: let it start again on this test's device.
+        ReflectionHelpers.setStaticField(GpsInfo.class, "sInstance", null);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager lm = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
+        lm.setLocationEnabled(true);
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(lon);
+        fix.setLatitude(lat);
+        lm.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 }

@@ -1,9 +1,7 @@
 package com.talterel.map.cn.coupon;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 
@@ -26,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import static com.talterel.map.cn.ScreenKit.*;
@@ -59,14 +56,7 @@ public class CouponMapTest {
     /** A member whose device is at lat, lon with the location on and allowed. */
     private static void at(double lat, double lon) throws Exception {
         logIn();
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager lm = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
-        lm.setLocationEnabled(true);
-        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(lat);
-        here.setLongitude(lon);
-        lm.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        location(lon, lat);
     }
 
     /** Taps the "around" tab and answers the permission screen it opens. */

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.talterel.map.cn.ScreenKit.alert;
 import static com.talterel.map.cn.ScreenKit.click;
 import static com.talterel.map.cn.ScreenKit.waitFor;
+import static com.talterel.map.cn.ScreenKit.location;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

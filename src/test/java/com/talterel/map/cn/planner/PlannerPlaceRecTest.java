@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.talterel.map.cn.ScreenKit.click;
 import static com.talterel.map.cn.ScreenKit.exact;
 import static com.talterel.map.cn.ScreenKit.waitFor;
+import static com.talterel.map.cn.ScreenKit.location;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

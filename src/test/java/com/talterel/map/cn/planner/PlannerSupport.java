@@ -1,23 +1,16 @@
 package com.talterel.map.cn.planner;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.common.manager.PreferenceManager;
-import com.talterel.map.cn.common.util.GpsInfo;
 import com.talterel.stub.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,20 +60,6 @@ final class PlannerSupport {
     static void leaveAndReturn() {
         started.get(started.size() - 1).pause().stop().restart().start().resume();
         idle();
-    }
-
-    /** Puts the device at lon, lat: location on, permission granted, a last known GPS fix. */
-    static void location(double lon, double lat) throws ReflectiveOperationException {
-        // The app's GPS singleton outlives a test: let it start again on this test's device.
-        ReflectionHelpers.setStaticField(GpsInfo.class, "sInstance", null);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLongitude(lon);
-        fix.setLatitude(lat);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** Closes what the test opened, so no screen of it stays on the shared event bus, and logs out. */

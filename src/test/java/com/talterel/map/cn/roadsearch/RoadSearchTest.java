@@ -1,11 +1,7 @@
 package com.talterel.map.cn.roadsearch;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.permission.TedPermissionActivity;
-import com.talterel.map.cn.common.util.GpsInfo;
 import com.talterel.map.cn.roadsearch.activity.RoadSearchActivity;
 import com.talterel.map.cn.roadsearch.fragment.RoadSearchFragment;
 import com.talterel.map.cn.roadsearch.fragment.RoadSearchListFragment;
@@ -29,11 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 
 import static com.talterel.map.cn.ScreenKit.alert;
 import static com.talterel.map.cn.ScreenKit.closeAll;
+import static com.talterel.map.cn.ScreenKit.location;
 import static com.talterel.map.cn.ScreenKit.logIn;
 import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.roadsearch.RoadSupport.*;
@@ -83,16 +78,8 @@ public class RoadSearchTest {
 
     @Test
     public void myLocationBecomesTheNearestNode() throws Exception {
-        // GpsInfo keeps the application of the test that made it first: start from a fresh one, as a new process would.
-        ReflectionHelpers.setStaticField(GpsInfo.class, "sInstance", null);
+        location(126.9771, 37.5658);     // a few metres from City Hall station
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(37.5658);     // a few metres from City Hall station
-        here.setLongitude(126.9771);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
         RoadSearchActivity activity = open(null, null);
         View screen = fragment(activity, RoadSearchFragment.TAG).getView();
