@@ -1,6 +1,14 @@
 package com.valtarel.sdk;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.talterel.map.cn.splash.activity.SplashActivity;
+import com.talterel.stub.StubServer;
+import com.valtarel.sdk.common.util.APMSUtil;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,5 +31,27 @@ public final class Wait {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches the app from its launcher, whose start starts the SDK, until the device is certified. */
+    public static void appStart(Application app) throws Exception {
+        StubServer.start();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        until("device certification", () -> "devicecert_complete".equals(APMSUtil.getDeviceCertStatus(app)));
+    }
+
+    /** The next activity of type started, past the screens the app's own start opens meanwhile. */
+    public static Intent started(Application app, Class<?> type) throws InterruptedException {
+        Intent[] found = {null};
+        until(type.getSimpleName(), () -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

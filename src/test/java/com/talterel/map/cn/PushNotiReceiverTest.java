@@ -7,9 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.talterel.map.cn.splash.activity.SplashActivity;
-import com.valtarel.sdk.APMS;
 import com.valtarel.sdk.Wait;
-import com.valtarel.sdk.common.util.APMSUtil;
 import com.valtarel.stub.ApmsServer;
 
 import org.junit.Test;
@@ -28,8 +26,7 @@ public class PushNotiReceiverTest {
     public void openingAPushReportsItReadAndOpensSplash() throws Exception {
         ApmsServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        APMS.getInstance(app);
-        Wait.until("device certification", () -> "devicecert_complete".equals(APMSUtil.getDeviceCertStatus(app)));
+        Wait.appStart(app);
 
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("i", "open-1")
@@ -43,8 +40,7 @@ public class PushNotiReceiverTest {
         n.contentIntent.send();
         Wait.until("the read report", () -> ApmsServer.reads.containsKey("open-1"));
 
-        Intent splash = shadowOf(app).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        Intent splash = Wait.started(app, SplashActivity.class);
         assertEquals("open-1", splash.getStringExtra("i"));
         assertEquals("Ferry timetable", splash.getStringExtra("notiTitle"));
     }

@@ -31,9 +31,9 @@ public class MqttPushTest {
     private long nextSend;
 
     /**
-     * After a reboot the manifest's RestartReceiver starts the SDK: the device is certified at the
-     * stand-in server, MQTTService connects to the broker and subscribes to the app key, and a push
-     * the server publishes there becomes a notification through PushReceiver.
+     * The app's start starts the SDK: the device is certified at the stand-in server, MQTTService
+     * connects to the broker and subscribes to the app key, and a push the server publishes there
+     * becomes a notification through PushReceiver.
      */
     @Test
     public void brokerMessageBecomesNotification() throws Exception {
@@ -49,8 +49,8 @@ public class MqttPushTest {
                 .put("notiMsg", "Tonight at the old pier")
                 .put("popupFlag", "N");
 
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         try {
+            Wait.appStart(app);
             Wait.until("the push's notification", () -> {
                 // Android runs one MQTTService and hands it each start
                 Intent started;

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.talterel.map.cn.splash.activity.SplashActivity;
-import com.valtarel.sdk.APMS;
 import com.valtarel.sdk.Wait;
-import com.valtarel.sdk.common.util.APMSUtil;
 import com.valtarel.sdk.common.util.DataKeyUtil;
 import com.valtarel.stub.ApmsServer;
 
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushPopupTest {
@@ -33,8 +30,7 @@ public class PushPopupTest {
     public void popupFlagOpensPopupWhoseOpenReachesTheApp() throws Exception {
         ApmsServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        APMS.getInstance(app);
-        Wait.until("device certification", () -> "devicecert_complete".equals(APMSUtil.getDeviceCertStatus(app)));
+        Wait.appStart(app);
         DataKeyUtil.setDBKey(app, "alert_flag", "Y");
 
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
@@ -43,17 +39,12 @@ public class PushPopupTest {
                 .putExtra("notiTitle", "Coupon")
                 .putExtra("notiMsg", "10% off at the night market")
                 .putExtra("popupFlag", "Y"));
-        Wait.until("the popup", () -> shadowOf(app).peekNextStartedActivity() != null);
-
-        Intent popup = shadowOf(app).getNextStartedActivity();
-        assertEquals(PushPopupActivity.class.getName(), popup.getComponent().getClassName());
+        Intent popup = Wait.started(app, PushPopupActivity.class);
         PushPopupActivity activity = Robolectric.buildActivity(PushPopupActivity.class, popup).setup().get();
         findButton(activity.getWindow().getDecorView(), "Open").performClick();
-        Wait.until("the app", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent open = Wait.started(app, SplashActivity.class);
 
         assertEquals("popup-1", DataKeyUtil.getDBKey(app, "push_msg_id"));
-        Intent open = shadowOf(app).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("popup-1", open.getStringExtra("i"));
     }
 

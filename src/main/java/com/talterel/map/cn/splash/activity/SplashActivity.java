@@ -53,6 +53,7 @@ import com.dalmelio.lib.common.util.JsonUtil;
 import com.dalmelio.lib.core.map.LbspMapView;
 import com.dalmelio.lib.core.network.lbsp.dto.response.ResourceResponseDto;
 import com.squareup.otto.Subscribe;
+import com.valtarel.sdk.APMS;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -138,6 +139,7 @@ public class SplashActivity extends BaseActivity {
 		} else {
 			setFirebaseToken("");
 		}
+		APMS.getInstance(this);
 		loadEvntNotic();
 	}
 
