@@ -91,6 +91,13 @@ public class PlannerAreaTest {
     }
 
     @Test
+    public void theDetailShowsThePostsOfTheSubArea() throws Exception {
+        PlannerPopularAreaDetailActivity detail = detail(101, "明洞");
+        assertTrue(waitFor(() -> shows(detail, "明洞购物街的化妆品店太多了，逛了一下午。") && shows(detail, "明洞圣堂里很安静，适合歇歇脚。")));
+        assertTrue(shows(detail, "明洞 Feed"));
+    }
+
+    @Test
     public void anUnknownSubAreaIsRefused() throws Exception {
         detail(999, "?");
         assertTrue(waitFor(() -> "该地区不存在".equals(alert())));

@@ -150,6 +150,7 @@ public class PlannerPopularAreaDetailFragment extends BaseModalFragment {
         // Starts the chain: area details first, then the place list from the area response
         // callback.
         loadAreaDetail(mAreaList.getSno());
+        loadFeedList();
 
         // feed
         String feedBtnText = getResources().getString(R.string.string_view_all_feed);
@@ -603,7 +604,7 @@ public class PlannerPopularAreaDetailFragment extends BaseModalFragment {
         LinearLayout listParantLayout = binding.plannerBeforeFeedListParent;
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        binding.plannerBeforeFeedTitle.setText(mAreaList.getCnName() + " " + getString(R.string.txt_feed));
+        binding.plannerBeforeFeedTitle.setText(mAreaList.getCnName() + getString(R.string.txt_feed));
 
         if (mFeedList != null && !mFeedList.isEmpty()) {
             parentLayout.setVisibility(View.VISIBLE);
