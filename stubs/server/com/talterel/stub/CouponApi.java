@@ -80,9 +80,9 @@ public class CouponApi {
         return StartApi.text(data().getAsJsonObject("notes").getAsJsonObject(name), lang);
     }
 
-    /** The logged-in member's saved coupons, or null when nobody is logged in. */
+    /** The logged-in member's saved coupons, or null when nobody is logged in or the server no longer holds the member's session. */
     private static List<Map<String, Object>> mine() {
-        if (StubServer.user == null) return null;
+        if (StubServer.user == null || !StartApi.sessions.containsKey(StubServer.user.get("sessionId"))) return null;
         return saved.computeIfAbsent(String.valueOf(StubServer.user.get("id")), k -> new ArrayList<>());
     }
 
@@ -149,10 +149,10 @@ public class CouponApi {
 
     // ---- endpoints ----
 
-    /** MyCouponListPost: the member's saved coupons, grouped by place, oldest save first. */
+    /** MyCouponListPost: the member's saved coupons, grouped by place, oldest save first; none for a guest. */
     private static synchronized Object myCouponList(StubServer.Req req) {
         String lang = StartApi.lang(req);
-        List<Map<String, Object>> mine = mine();
+        List<Map<String, Object>> mine = StubServer.user == null ? new ArrayList<>() : mine();
         if (mine == null) return loginAgain(lang);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> s : mine) {

@@ -36,7 +36,7 @@ public class StartApi {
     public static final Map<Integer, Integer> clicks = new HashMap<>();
 
     /** Sessions the web login page and LoginPost issued: session id to member id. */
-    private static final Map<String, String> sessions = new HashMap<>();
+    public static final Map<String, String> sessions = new HashMap<>();
 
     private static JsonObject places;
 

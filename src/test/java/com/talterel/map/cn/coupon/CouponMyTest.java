@@ -13,7 +13,7 @@ import com.talterel.map.cn.coupon.activity.CouponActivity;
 import com.talterel.map.cn.coupon.activity.CouponViewActivity;
 import com.talterel.map.cn.coupon.model.MyCoupon;
 import com.talterel.stub.CouponApi;
-import com.talterel.stub.StubServer;
+import com.talterel.stub.StartApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +26,7 @@ import java.util.Arrays;
 import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.coupon.CouponKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,9 +144,19 @@ public class CouponMyTest {
     }
 
     @Test
+    public void guestsCouponTabListsTheRecommendedCoupons() throws Exception {
+        CouponActivity activity = open(CouponActivity.class, null);
+
+        // the recommended places, then the popular coupons that load after them
+        assertTrue(waitFor(() -> shows(activity, "N首尔塔") && shows(activity, "1. 明洞购物街")));
+        assertTrue(myCoupons(activity).isEmpty());
+        assertNull(alert());
+    }
+
+    @Test
     public void expiredSessionAsksToLogInAgain() throws Exception {
         logIn();
-        StubServer.user = null;
+        StartApi.sessions.clear();
         CouponActivity activity = open(CouponActivity.class, null);
 
         assertTrue(waitFor(() -> activity.getString(R.string.txt_login_again).equals(alert())));
