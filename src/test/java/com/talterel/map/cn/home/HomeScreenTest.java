@@ -13,6 +13,7 @@ import com.dalmelio.lib.core.map.LbspMapConstant;
 import com.dalmelio.lib.core.map.LbspMapView;
 import com.dalmelio.lib.core.point.LbspCoordPoint;
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.map.cn.common.view.NoticEventDialog;
 import com.talterel.map.cn.common.view.SlidingPanelLayout;
@@ -24,11 +25,11 @@ import com.talterel.map.cn.search.activity.BusInfoDetailActivity;
 import com.talterel.map.cn.search.activity.SearchActivity;
 import com.talterel.stub.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,7 +60,13 @@ public class HomeScreenTest {
         PreferenceManager.getInstance(app).save("KEY_HOME_MAP_FIRST_SESION_HOME_NOMAL_EVENT_NOTIC", false);
         PreferenceManager.getInstance(app).save("KEY_HOME_MAP_EVENT_NOTIC", "");
         assertTrue(LbspMapView.initMapViewInstance(app, null, null, 1, null));
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = ScreenKit.open(MainActivity.class, null);
+    }
+
+    /** The notices may answer after a short test: a closed screen lets them go. */
+    @After
+    public void close() {
+        ScreenKit.closeAll();
     }
 
     /** Runs the main looper and waits for the stub until the condition holds or 10 s pass. */
