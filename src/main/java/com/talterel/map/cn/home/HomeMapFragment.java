@@ -47,6 +47,7 @@ import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.common.util.DateUtil;
 import com.talterel.map.cn.common.util.GpsInfo;
 import com.talterel.map.cn.common.util.ImageUtil;
+import com.talterel.map.cn.common.util.OtherUtil;
 import com.talterel.map.cn.common.view.NoticEventDialog;
 import com.talterel.map.cn.coupon.activity.CouponActivity;
 import com.talterel.map.cn.databinding.FragmentHomeMapBinding;
@@ -370,6 +371,7 @@ public class HomeMapFragment extends BaseFragment {
 
     private void initModalView() {
         binding.homeToolbarParent.setVisibility(View.GONE);
+        binding.collapsingToolbar.setTitleEnabled(false);
         binding.toolbar.setTitle(mTitle);
         binding.toolbar.setNavigationIcon(ImageUtil.getImageDrawabe(mContext, R.drawable.button_selecter_back));
         setToolbar(binding.toolbar);
@@ -610,7 +612,8 @@ public class HomeMapFragment extends BaseFragment {
             @Override
             public void run() {
                 if (!isFinishingActivity()) return;
-                binding.mapView.setDrawMBRAll(VIEW_INDEX_HOME_MAP, new LbspMapRect(0, 0, binding.mapView.getWidth() - 300, binding.mapView.getHeight() - 300), minPoint, maxPoint, false);
+                int margin = (int) OtherUtil.convertDpToPixel(100, mContext);
+                binding.mapView.setDrawMBRAll(VIEW_INDEX_HOME_MAP, new LbspMapRect(0, 0, binding.mapView.getWidth() - margin, binding.mapView.getHeight() - margin), minPoint, maxPoint, false);
             }
         }, 300);
     }
