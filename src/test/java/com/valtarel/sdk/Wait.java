@@ -9,6 +9,7 @@ import com.talterel.stub.StubServer;
 import com.valtarel.sdk.common.util.APMSUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,11 +34,17 @@ public final class Wait {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Launches the app from its launcher, whose start starts the SDK, until the device is certified. */
+    /**
+     * Launches the app from its launcher, whose start starts the SDK, until the device is certified;
+     * then the splash is left, so that nothing of its own course runs into the next test.
+     */
     public static void appStart(Application app) throws Exception {
         StubServer.start();
-        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         until("device certification", () -> "devicecert_complete".equals(APMSUtil.getDeviceCertStatus(app)));
+        splash.get().finish();
+        splash.pause().stop().destroy();
     }
 
     /** The next activity of type started, past the screens the app's own start opens meanwhile. */

@@ -57,5 +57,7 @@ public class MainActivityLinkTest {
         Intent bus = open(main, "https://map.example/airbus/6015");
         assertEquals(BusInfoDetailActivity.class.getName(), bus.getComponent().getClassName());
         assertEquals("6015", bus.getStringExtra("ARG_LINK_DATA"));
+        // its notice dialog's image may load later: a closed screen lets it go
+        main.pause().stop().destroy();
     }
 }
