@@ -46,6 +46,7 @@ import static com.talterel.map.cn.feed.FeedTestKit.nextStarted;
 import static com.talterel.map.cn.feed.FeedTestKit.row;
 import static com.talterel.map.cn.feed.FeedTestKit.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,21 @@ public class FeedEditTest {
         assertEquals("第一次来首尔，天气很好", text(post, R.id.feed_content));
         assertEquals("东大门设计广场", text(post, R.id.feed_checkinmap_text));
         assertEquals(View.VISIBLE, post.findViewById(R.id.feed_item_img_parent).getVisibility());
+    }
+
+    @Test
+    public void aDeletedPhotoLeavesTheOthersAndOneAddButton() throws Exception {
+        FakeMediaStore.addPhoto("首尔之行", "palace.jpg", null, null);
+        openEditor(new Intent());
+        pickFromAlbum(R.id.feed_edit_option_photo_btn);
+        pickFromAlbum(R.id.feed_edit_option_photo_btn);
+        uploaded(2);
+
+        ViewGroup strip = editor.findViewById(R.id.feed_edit_option_photo_list);
+        click(strip.getChildAt(0).findViewById(R.id.feed_list_item_photo_del_btn));
+        assertEquals(2, strip.getChildCount());
+        assertNotNull(strip.getChildAt(0).findViewById(R.id.feed_list_item_photo_del_btn));
+        assertNotNull(strip.getChildAt(1).findViewById(R.id.feed_list_item_photo_add_btn));
     }
 
     @Test
