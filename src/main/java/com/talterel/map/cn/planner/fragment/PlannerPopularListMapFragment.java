@@ -1411,7 +1411,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 					// The progress is hidden before the finishing and cancel check, so it does not
 					// stay on screen when the callback returns early.
 					hideProgress();
-					if (isFinishingActivity() || call.isCanceled()) return;
+					if (!isFinishingActivity() || call.isCanceled()) return;
 
 					if (response.isSuccessful()) {
 						if (response.body().isOK()) {
@@ -1454,7 +1454,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 
 				@Override
 				public void onFailure(Call<ForumLikeResponse> call, Throwable t) {
-					if (isFinishingActivity() || call.isCanceled()) return;
+					if (!isFinishingActivity() || call.isCanceled()) return;
 					Log.e(TAG, "ForumLikePost onFailure : " + t.getMessage());
 					showErrorDialog();
 				}
