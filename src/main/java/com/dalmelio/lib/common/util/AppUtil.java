@@ -11,6 +11,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
@@ -136,9 +137,13 @@ public final class AppUtil {
 							}
 
 							// Any matching entry repeats the whole scan; the loop ends only when a
-							// scan finds no process with this name.
+							// scan finds no process with this name. The own process is killed once
+							// it is in background, so each scan waits a while instead of spinning.
 							isKill = true;
 						}
+					}
+					if (isKill) {
+						SystemClock.sleep(1000);
 					}
 				} while (isKill);
 			}
@@ -182,7 +187,7 @@ public final class AppUtil {
 		// The request code is fixed, so every call yields the same PendingIntent and
 		// FLAG_UPDATE_CURRENT replaces its extras with the newest intent's.
 		return PendingIntent.getActivity(context, 1001091, AppUtil.getCurrentActivityIntent(context, activityClass),
-				PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
 	/**
@@ -213,10 +218,14 @@ public final class AppUtil {
 			if (task != null) {
 				taskInfo = task.getTaskInfo();
 				if (taskInfo != null) {
-					if (taskInfo.origActivity != null) {
+					if (taskInfo.origActivity == null
+							|| pkgName.contains(taskInfo.origActivity.getPackageName())) {
 						// This is a substring test, so a task package of "com.a" also matches an
-						// app package of "com.a.b".
-						if (pkgName.contains(taskInfo.origActivity.getPackageName())) {
+						// app package of "com.a.b". The own task also exists in background, so
+						// the importance of the own process decides.
+						final ActivityManager.RunningAppProcessInfo procInfo = new ActivityManager.RunningAppProcessInfo();
+						ActivityManager.getMyMemoryState(procInfo);
+						if (procInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 							return true;
 						}
 					}
@@ -314,8 +323,8 @@ public final class AppUtil {
 		}
 
 		try {
-			// GET_UNINSTALLED_PACKAGES also finds packages that were removed but kept their data.
-			PackageInfo i = context.getPackageManager().getPackageInfo(appName, PackageManager.GET_UNINSTALLED_PACKAGES);
+			// Packages that were removed but kept their data are not found.
+			PackageInfo i = context.getPackageManager().getPackageInfo(appName, 0);
 
 			if (i != null) {
 				// A version of 0 skips the version check; asking for 300 when versionCode is 250
