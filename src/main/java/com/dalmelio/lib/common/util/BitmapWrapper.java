@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
+import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -309,12 +311,23 @@ public final class BitmapWrapper {
 	 * @return 스트림(InputStream)에서 디코딩한 Bitmap 객체을 반환.
 	 */
 	public static Bitmap decodeStream(InputStream is, BitmapFactory.Options options, int retry){
+		if(is != null){
+			if(!is.markSupported()){
+				is = new BufferedInputStream(is);
+			}
+			is.mark(Integer.MAX_VALUE);
+		}
 		for(int i = 0; i < retry; i++){
 			try{
 				// The padding argument is null, so no padding rectangle is reported back.
 				return BitmapFactory.decodeStream(is, null, options);
 			}catch(OutOfMemoryError oome){
 				System.gc();
+				try{
+					is.reset();
+				}catch(IOException ioe){
+					return null;
+				}
 			}
 		}
 		return null;
