@@ -3,6 +3,7 @@ package com.dalmelio.lib.common.util;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -133,13 +134,13 @@ public final class FileUtil {
 
 		ByteBuffer bb = null;
 
-		// Null means only that the file does not exist. A failed read still returns the buffer
-		// allocated from file.length().
+		// Null means that the file does not exist or could not be read.
 		if(file.exists()){
 			bb = ByteBuffer.allocate((int)file.length());
 
+			FileInputStream fin = null;
 			try{
-				FileInputStream fin = new FileInputStream(file);
+				fin = new FileInputStream(file);
 				FileChannel channel = fin.getChannel();
 
 				channel.read(bb);
@@ -148,10 +149,24 @@ public final class FileUtil {
 				fin.close();
 			}catch(Exception e){
 				e.printStackTrace();
+				bb = null;
+			}finally{
+				closeQuietly(fin);
 			}
 		}
 
 		return bb;
+	}
+
+	/** 스트림을 닫고 오류는 출력만 함. */
+	private static void closeQuietly(Closeable c){
+		if(c != null){
+			try{
+				c.close();
+			}catch(IOException e){
+				e.printStackTrace();
+			}
+		}
 	}
 
 	/**
@@ -176,9 +191,10 @@ public final class FileUtil {
 			target.delete();
 		}
 
+		FileOutputStream fos = null;
 		try{
 			target.createNewFile();
-			FileOutputStream fos = new FileOutputStream(target);
+			fos = new FileOutputStream(target);
 			FileChannel channel = fos.getChannel();
 
 			channel.write(ByteBuffer.wrap(data));
@@ -188,6 +204,8 @@ public final class FileUtil {
 		}catch(Exception e){
 			e.printStackTrace();
 			return 0;
+		}finally{
+			closeQuietly(fos);
 		}
 
 		// Returns 0 for null data or any failure; otherwise returns the full length of data.
@@ -272,9 +290,11 @@ public final class FileUtil {
 	 */
 	public static void copyFile(File srcFile, File dstFile) {
 
+		FileInputStream fis = null;
+		FileOutputStream fos = null;
 		try {
-			FileInputStream fis = new FileInputStream(srcFile);
-			FileOutputStream fos = new FileOutputStream(dstFile);
+			fis = new FileInputStream(srcFile);
+			fos = new FileOutputStream(dstFile);
 
 			FileChannel srcChannel = fis.getChannel();
 			FileChannel dstChannel = fos.getChannel();
@@ -289,6 +309,9 @@ public final class FileUtil {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+		} finally {
+			closeQuietly(fos);
+			closeQuietly(fis);
 		}
 	}
 
@@ -371,8 +394,9 @@ public final class FileUtil {
 			return false;
 		}
 
+		InputStream is = null;
 		try{
-			InputStream is = ctx.getAssets().open(source);
+			is = ctx.getAssets().open(source);
 			// With appendMode true, data is added to an existing file; with false, its contents
 			// are replaced.
 			FileOutputStream fos = new FileOutputStream(dest, appendMode);
@@ -388,6 +412,8 @@ public final class FileUtil {
 			return success;
 		}catch(IOException e){
 			e.printStackTrace();
+		}finally{
+			closeQuietly(is);
 		}
 
 		return false;
