@@ -176,11 +176,19 @@ public final class LockableHandler extends Handler {
 		// Identified work arrives with what equal to 7 + id and arg1 equal to id, so this matches
 		// only those messages. It sits outside the switch because what varies with id.
 		if(msg.what == 7 + msg.arg1){
-			IdentifiedRunnable item = (IdentifiedRunnable)msg.obj;
+			final IdentifiedRunnable item = (IdentifiedRunnable)msg.obj;
 
 			if(item != null && item.runnable != null){
 				if(!this.locked){
 					post(item.runnable);
+					// Posted after the work, so the entry is dropped once the work has run.
+					post(new Runnable(){
+
+						@Override
+						public void run(){
+							identifiedQueue.remove(item);
+						}
+					});
 				}else{
 					try{
 						pendingQueue.put(item.runnable);
@@ -275,7 +283,11 @@ public final class LockableHandler extends Handler {
 	 */
 	public void putIdentified(Runnable work, int id){
 		if(identifiedQueue == null){
-			identifiedQueue = new LinkedBlockingQueue<IdentifiedRunnable>();
+			synchronized(this){
+				if(identifiedQueue == null){
+					identifiedQueue = new LinkedBlockingQueue<IdentifiedRunnable>();
+				}
+			}
 		}
 
 		IdentifiedRunnable item = new IdentifiedRunnable();
@@ -315,9 +327,9 @@ public final class LockableHandler extends Handler {
 		if(identifiedQueue != null){
 			for(IdentifiedRunnable item : identifiedQueue){
 				if(item.id == id){
-					// Only work already posted to the handler is cancelled. Copies moved into
-					// pendingQueue remain there.
+					// Cancels work already posted to the handler and copies moved into pendingQueue.
 					removeCallbacks(item.runnable);
+					pendingQueue.remove(item.runnable);
 					// The iterator of LinkedBlockingQueue is weakly consistent, so removing during
 					// the loop does not throw.
 					identifiedQueue.remove(item);
