@@ -8,10 +8,10 @@ import android.os.Looper;
  */
 public class LooperThread extends Thread {
 
-	protected Looper looper = null;
-	protected LockableHandler handler = null;
+	protected volatile Looper looper = null;
+	protected volatile LockableHandler handler = null;
 	
-	private boolean exited = false;
+	private volatile boolean exited = false;
 	
 	@Override
 	public void run() {
@@ -20,6 +20,7 @@ public class LooperThread extends Thread {
 		Looper.prepare();
 	    looper = Looper.myLooper();
 	    handler = new LockableHandler(looper);
+		if(exited) return;
 		Looper.loop();
 	}
 	
