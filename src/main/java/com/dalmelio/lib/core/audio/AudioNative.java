@@ -261,6 +261,11 @@ public final class AudioNative {
         private volatile boolean stopRequested = false;
 
         /**
+         * Counts stop calls; buffers posted before the latest stop are skipped.
+         */
+        private volatile int stopCount = 0;
+
+        /**
          * Thread for processing playback requests
          */
         private LooperThread looperThread;
@@ -338,13 +343,14 @@ public final class AudioNative {
         /**
          * Stop audio playback.
          * Requests the running playback to stop; the playback loop then
-         * pauses and flushes the track.
+         * pauses and flushes the track. Buffers queued before the call are dropped.
          */
         public void stop() {
+            stopCount++;
             if (track != null) {
                 if (track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
                     // The flag is set only while the track is playing. A stop sent when nothing is
-                    // playing has no effect on the next buffer.
+                    // playing leaves the flag alone, so a buffer posted afterwards plays normally.
                     if (!stopRequested) {
                         stopRequested = true;
                     }
@@ -358,15 +364,24 @@ public final class AudioNative {
          * @param data  - buffer to play
          */
         public void playBuffer(final byte[] data, final float volume) {
+            final int stopCountAtPost = stopCount;
             post(new Runnable() {
                 @Override
                 public void run() {
                     // The track is created once per player, so the volume argument matters only
                     // for the first buffer. Later volume changes go through setVolume2.
+                    if (stopCountAtPost != stopCount) {
+                        return;
+                    }
                     if (track == null) {
                         track = createTrack(volume);
-                        // This waits in 10 ms steps, on the looper thread, until the new track
-                        // reports STATE_INITIALIZED.
+                        // A track that fails to initialize is released and dropped, so the next
+                        // buffer tries again. An initialized track passes the wait below at once.
+                        if (track.getState() != AudioTrack.STATE_INITIALIZED) {
+                            track.release();
+                            track = null;
+                            return;
+                        }
                         while (track == null || track.getState()
                                 != AudioTrack.STATE_INITIALIZED) {
                             try {
@@ -408,12 +423,12 @@ public final class AudioNative {
                                         total - i);
                             }
 
-                            // The write length is always bufferSize, not the copied length,
+                            // The write length is the copied length, not the array length,
                             // because copyChunk always returns a bufferSize array. A short final
-                            // chunk is written with zero bytes after its data, and i moves past
-                            // total, which ends the loop.
+                            // chunk is written without the zero bytes after its data, and i
+                            // reaches total, which ends the loop.
                             int written = track.write(chunk, 0,
-                                    bufferSize);
+                                    Math.min(bufferSize, total - i));
 
                             // A positive count advances by what was written. Zero means the track
                             // took nothing, so sleep briefly and retry the same offset. A negative
