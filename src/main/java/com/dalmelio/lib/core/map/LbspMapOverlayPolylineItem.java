@@ -27,7 +27,7 @@ public class LbspMapOverlayPolylineItem extends LbspMapOverlayItem {
 	 * @param polylineList : Polyline에 사용할 좌표점 리스트
 	 */
 	public LbspMapOverlayPolylineItem(List<LbspCoordPoint> polylineList)	{
-		this.polylineColor = Color.RED;
+		setPolylineColor(Color.RED);
 		this.polylineWidth	= 15f;
 		setPolylineList(polylineList);
 	}
