@@ -321,6 +321,13 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
         if (this.detached)
         {
             this.detached = false;
+
+            MapRenderer.getInstance().addListener(System.identityHashCode(this), rendererListener);
+
+            if (this.sensorRotationEnabled)
+            {
+                this.registerSensors();
+            }
         }
 
         MapRenderer.getInstance().attachSurface(this.surfaceHolder);
@@ -345,6 +352,11 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
             mapRenderer.detachSurface(this.surfaceHolder);
 
             this.destroyOverlay();
+        }
+
+        if (this.sensorRotationEnabled)
+        {
+            this.unregisterSensors();
         }
 
         LogWrapper.d("LbspMapView", "onDetachedFromWindow()");
@@ -384,14 +396,17 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
                 @Override
                 public void run()
                 {
-                    if (pendingRouteDraw != null)
+                    synchronized (LbspMapView.this)
                     {
-                        MapNativeImpl.SetViewDrawRouteAll(pendingRouteDraw.viewIndex,
-                                                          pendingRouteDraw.routeGroup,
-                                                          pendingRouteDraw.routeIndex,
-                                                          new LbspMapRect(0, 0, width, height),
-                                                          pendingRouteDraw.visible);
-                        pendingRouteDraw = null;
+                        if (pendingRouteDraw != null)
+                        {
+                            MapNativeImpl.SetViewDrawRouteAll(pendingRouteDraw.viewIndex,
+                                                              pendingRouteDraw.routeGroup,
+                                                              pendingRouteDraw.routeIndex,
+                                                              new LbspMapRect(0, 0, width, height),
+                                                              pendingRouteDraw.visible);
+                            pendingRouteDraw = null;
+                        }
                     }
                 }
             });
@@ -480,13 +495,15 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
 
             case MotionEvent.ACTION_POINTER_UP:
                 // During ACTION_POINTER_UP at least two pointers are still reported, so index 1
-                // exists. When the pointer at index 0 is the tracked one, tracking moves to index
-                // 1 and its position becomes the reference point.
-                if (event.getPointerId(0) == this.pointerId)
+                // exists. When the departing pointer is the tracked one, tracking moves to the
+                // other of the first two indices and its position becomes the reference point.
+                int upIndex = event.getActionIndex();
+                if (event.getPointerId(upIndex) == this.pointerId)
                 {
-                    this.pointerId = event.getPointerId(1);
-                    this.touchDownX = event.getX(1);
-                    this.touchDownY = event.getY(1);
+                    int keepIndex = (upIndex == 0) ? 1 : 0;
+                    this.pointerId = event.getPointerId(keepIndex);
+                    this.touchDownX = event.getX(keepIndex);
+                    this.touchDownY = event.getY(keepIndex);
                 }
 
                 if ((touchAllowType == TouchAllowType.ALL ||
@@ -1178,15 +1195,18 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
         MapRenderer mapRenderer = MapRenderer.getInstance();
         if (!mapRenderer.isRendering(this.surfaceHolder))
         {
-            if (this.pendingRouteDraw == null)
+            synchronized (this)
             {
-                this.pendingRouteDraw = new PendingRouteDraw();
-            }
+                if (this.pendingRouteDraw == null)
+                {
+                    this.pendingRouteDraw = new PendingRouteDraw();
+                }
 
-            this.pendingRouteDraw.viewIndex = viewIndex;
-            this.pendingRouteDraw.routeGroup = groupId;
-            this.pendingRouteDraw.routeIndex = routeId;
-            this.pendingRouteDraw.visible = visible;
+                this.pendingRouteDraw.viewIndex = viewIndex;
+                this.pendingRouteDraw.routeGroup = groupId;
+                this.pendingRouteDraw.routeIndex = routeId;
+                this.pendingRouteDraw.visible = visible;
+            }
         }
         else
         {
@@ -1575,7 +1595,7 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
                     int pixelFormat;
                     if (config == Bitmap.Config.RGB_565)
                     {
-                        pixelFormat = 0x8034; // GL_UNSIGNED_SHORT_5_5_5_1
+                        pixelFormat = 0x8363; // GL_UNSIGNED_SHORT_5_6_5
                     }
                     else if (config == Bitmap.Config.ARGB_4444)
                     {
