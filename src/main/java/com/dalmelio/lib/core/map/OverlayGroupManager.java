@@ -14,6 +14,7 @@ final class OverlayGroupManager {
         boolean visible;
         int levelMin;
         int levelMax;
+        boolean overlayGroupDeleted;
 
         /**
          * userLayerId is the identity hash of this record, so it is fixed for the record's
@@ -73,8 +74,13 @@ final class OverlayGroupManager {
 
         // If either native delete fails the record stays and the method returns false, so the
         // caller can retry.
-        if (!MapNativeImpl.DeleteOverlayGroup(group.nativeGroupHandle) ||
-                !MapNativeImpl.DeleteUserLayer(group.userLayerId)) {
+        if (!group.overlayGroupDeleted) {
+            if (!MapNativeImpl.DeleteOverlayGroup(group.nativeGroupHandle)) {
+                return false;
+            }
+            group.overlayGroupDeleted = true;
+        }
+        if (!MapNativeImpl.DeleteUserLayer(group.userLayerId)) {
             return false;
         }
 
@@ -157,7 +163,8 @@ final class OverlayGroupManager {
             return false;
         }
 
-        if (items.get(item.getItemId()) == null) {
+        LbspMapOverlayItem oldItem = items.get(item.getItemId());
+        if (oldItem == null) {
             return false;
         }
 
@@ -165,6 +172,9 @@ final class OverlayGroupManager {
             return false;
         }
 
+        if (oldItem != item) {
+            oldItem.onItemRemoved();
+        }
         items.put(item.getItemId(), item);
 
         if (item instanceof LbspMapOverlayImageItem) {
