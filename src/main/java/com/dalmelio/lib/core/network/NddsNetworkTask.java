@@ -322,7 +322,7 @@ final class NddsNetworkTask extends NetworkTask {
 	// Result code 변환 reportError 에 전달할 값과 같이 변환
 	private int mapResultCode(int httpCode) {
 		if(qosInfo == null) {
-			return 200;
+			return httpCode;
 		}
 		
 		int map = 501;
@@ -574,9 +574,14 @@ final class NddsNetworkTask extends NetworkTask {
 
 			log("NddsNetworkTask", jsonRequest);
 
-			OutputStream bos = new BufferedOutputStream(result.getOutputStream());
-			bos.write(postData);
-			bos.flush();
+			try {
+				OutputStream bos = new BufferedOutputStream(result.getOutputStream());
+				bos.write(postData);
+				bos.flush();
+			} catch (IOException e) {
+				result.disconnect();
+				throw e;
+			}
 		}
 		
 		return result;
