@@ -230,6 +230,7 @@ public final class NetworkManager
 			if (instance != null)
 			{
 				instance.clearRequests();
+				((ThreadPoolExecutor)instance.executor).shutdown();
 				instance = null;
 			}
 		}
