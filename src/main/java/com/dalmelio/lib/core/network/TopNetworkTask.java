@@ -78,6 +78,7 @@ public final class TopNetworkTask extends NetworkTask {
 			}
 
 			if (responseData != null) {
+				resultCode = 200;
 				break importantLoop;
 			}
 
@@ -179,9 +180,14 @@ public final class TopNetworkTask extends NetworkTask {
 		// For POST the JSON is the body; for GET the same fields go into the query string in
 		// buildRequestUrl.
 		if (dto.getRequestMethod().equals("POST")) {
-			OutputStream output = new BufferedOutputStream(connection.getOutputStream());
-			output.write(binary);
-			output.flush();
+			try {
+				OutputStream output = new BufferedOutputStream(connection.getOutputStream());
+				output.write(binary);
+				output.flush();
+			} catch (IOException e) {
+				connection.disconnect();
+				throw e;
+			}
 		}
 
 		return connection;
