@@ -5,10 +5,9 @@ import com.dalmelio.lib.core.network.dto.RequestDto;
 public abstract class TopRequestDto extends RequestDto
 {
 	/**
-	 * Static: one value is shared by every TopRequestDto subclass instance, so setting it on any
-	 * request changes it for all of them.
+	 * Held per instance, so setting it on one request does not change it for any other.
 	 */
-	private static String requestMethod;
+	private transient String requestMethod;
 
 	public String getRequestMethod()
 	{
@@ -17,6 +16,6 @@ public abstract class TopRequestDto extends RequestDto
 
 	public void setRequestMethod(String requestMethod)
 	{
-		TopRequestDto.requestMethod = requestMethod;
+		this.requestMethod = requestMethod;
 	}
 }
