@@ -61,6 +61,15 @@ public class TvasMultiCross {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                // A path that could not be parsed is written as an empty, null-terminated string.
+                if (imageUri[i*2] == null) {
+                    imageUri[i*2] = "";
+                    mcData[i].setUiDayUriOffset(nOffSet++);
+                }
+                if (imageUri[i*2+1] == null) {
+                    imageUri[i*2+1] = "";
+                    mcData[i].setUiNightUriOffset(nOffSet++);
+                }
             }
 
             mcData[i].setUsImgID((int)jsonArray.get(5).getAsInt());
