@@ -160,7 +160,7 @@ public class LbspCarPoint extends LbspRoutePoint implements Parcelable {
      */
     @Override
     public int describeContents() {
-        return LbspCarPoint.class.getModifiers();
+        return 0;
     }
 
     /*
