@@ -385,7 +385,7 @@ public class LbspCoordPoint implements Parcelable {
 
     @Override
     public int describeContents() {
-        return LbspCoordPoint.class.getModifiers();
+        return 0;
     }
 
     @Override
