@@ -81,7 +81,7 @@ public class LbspMemberPoint extends LbspRoutePoint implements Parcelable {
 
     @Override
     public int describeContents() {
-        return LbspMemberPoint.class.getModifiers();
+        return 0;
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
