@@ -168,7 +168,7 @@ public class LbspRoutePoint implements Parcelable {
 
     @Override
     public int describeContents() {
-        return LbspRoutePoint.class.getModifiers();
+        return 0;
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
