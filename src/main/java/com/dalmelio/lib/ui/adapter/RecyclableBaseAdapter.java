@@ -86,6 +86,7 @@ public abstract class RecyclableBaseAdapter<T> extends BaseAdapter
 		}
 		else
 		{
+			View originalView = convertView;
 			try
 			{
 				LayoutInflater inflater = LayoutInflater.from(context);
@@ -107,7 +108,7 @@ public abstract class RecyclableBaseAdapter<T> extends BaseAdapter
 				if (recycledViews.size() > parent.getChildCount())
 				{
 					ViewRecycler.recycleAdapterHalf(recycledViews);
-					return getView(position, convertView, parent);
+					return getView(position, originalView, parent);
 				}
 				else
 				{
