@@ -154,7 +154,7 @@ public abstract class RecyclableMultiExpandableAdapter<P extends MultiExpandable
 				if (groupRecycledViews.size() > parent.getChildCount())
 				{
 					ViewRecycler.recycleAdapterHalf(groupRecycledViews);
-					return getGroupView(groupPosition, isExpanded, convertView, parent);
+					return getGroupView(groupPosition, isExpanded, null, parent);
 				}
 				else
 				{
@@ -215,7 +215,7 @@ public abstract class RecyclableMultiExpandableAdapter<P extends MultiExpandable
 				if (childRecycledViews.size() > parent.getChildCount())
 				{
 					ViewRecycler.recycleAdapterHalf(childRecycledViews);
-					return getChildView(groupPosition, childPosition, isLastChild, convertView, parent);
+					return getChildView(groupPosition, childPosition, isLastChild, null, parent);
 				}
 				else
 				{
@@ -235,7 +235,7 @@ public abstract class RecyclableMultiExpandableAdapter<P extends MultiExpandable
 	@Override
 	public boolean hasStableIds()
 	{
-		return true;
+		return false;
 	}
 
 	@Override
