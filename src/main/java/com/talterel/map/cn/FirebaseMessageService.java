@@ -98,7 +98,9 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                 notiMsg = intent.getStringExtra("gcm.notification.body");
             }
         } else {
-            notiTitle = StringUtil.replacer(new StringBuffer(notiTitle));
+            if (notiTitle != null) {
+                notiTitle = StringUtil.replacer(new StringBuffer(notiTitle));
+            }
             notiMsg = StringUtil.replacer(new StringBuffer(notiMsg));
         }
 
@@ -168,12 +170,13 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         intent.putExtra("PUSH_READ_CHECK", true);
         intent.putExtra("PUSH_READ_CHECK_ID", pushId);
         // With request code 0, intents that differ only in extras match the same PendingIntent.
-        // The data URI does count toward the match.
+        // The data URI does count toward the match. FLAG_UPDATE_CURRENT replaces its extras with this
+        // push's.
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 this,
                 0,
                 intent,
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         );
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
