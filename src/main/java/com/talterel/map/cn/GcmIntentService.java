@@ -90,7 +90,7 @@ public class GcmIntentService extends IntentService {
                 message = intent.getStringExtra("gcm.notification.body");
             }
         }else {
-            StringBuffer tmpBuffer = new StringBuffer(title);
+            StringBuffer tmpBuffer = new StringBuffer(title == null ? "" : title);
             title = StringUtil.replacer(tmpBuffer);
             tmpBuffer = new StringBuffer(message);
             message = StringUtil.replacer(tmpBuffer);
@@ -139,8 +139,9 @@ public class GcmIntentService extends IntentService {
         intent.putExtra("PUSH_READ_CHECK", true);
         intent.putExtra("PUSH_READ_CHECK_ID", pushId);
 
-        // FLAG_ONE_SHOT lets this PendingIntent fire only once.
-        PendingIntent pIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets this PendingIntent fire only once; FLAG_UPDATE_CURRENT gives a pending
+        // one of the same link this push's extras.
+        PendingIntent pIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notiBuilder = new NotificationCompat.Builder(this)
