@@ -34,9 +34,6 @@ public class SplashActivity extends Activity
 			}
 		};
 
-		// Opens the main screen two seconds after creation.
-		mHandler.postDelayed(mSplash, 2000);
-
 		// Created on the main thread, so its messages are handled there.
 		mErrorHandler = new Handler() {
 			@Override
@@ -54,6 +51,15 @@ public class SplashActivity extends Activity
 	@Override
 	protected void onResume() {
 		super.onResume();
+		// Opens the main screen two seconds after the splash comes to the front.
+		mHandler.removeCallbacks(mSplash);
+		mHandler.postDelayed(mSplash, 2000);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		mHandler.removeCallbacks(mSplash);
 	}
 
 	private void versionCheck() {
