@@ -127,9 +127,11 @@ public class SearchCategoryResultListFragment extends BaseModalFragment {
 
     @Override
     public void onDestroyView() {
-        // Cancels the pending page request. Its failure callback returns on a cancelled call, so
-        // no error dialog follows the view being destroyed.
+        // Cancels the pending notice and page requests. Their callbacks return on a cancelled
+        // call, so no error dialog follows the view being destroyed.
         super.onDestroyView();
+        if(multiNoticeListResponeseCall != null)
+            multiNoticeListResponeseCall.cancel();
         if(searchCategoryCall != null)
             searchCategoryCall.cancel();
     }
@@ -446,6 +448,7 @@ public class SearchCategoryResultListFragment extends BaseModalFragment {
             @Override
             public void onFailure(Call<SearchCategoryResponse> call, Throwable t) {
                 Log.e("SearchMoreInterface", "onFailure");
+                hideProgress();
                 if(call.isCanceled())
                     return;
                 showErrorDialog();
