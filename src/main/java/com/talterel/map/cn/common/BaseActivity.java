@@ -170,6 +170,7 @@ public class BaseActivity extends AppCompatActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		Log.d(this.getClass().getSimpleName(), "onActivityResult");
 
 	}
@@ -454,18 +455,16 @@ public class BaseActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * The loading dialog reference is always dropped. The message dialog is released only when it
-	 * was showing.
+	 * The loading dialog reference is always dropped. The message dialog is always dismissed and
+	 * released too.
 	 */
 	public void dismissProgress() {
 		if (loadingProgressDialog != null) {
-			if (loadingProgressDialog.isShowing()) {
-				loadingProgressDialog.dismiss();
-			}
+			loadingProgressDialog.dismiss();
 			loadingProgressDialog = null;
 		}
 
-		if (msgProgressDialog != null && msgProgressDialog.isShowing()) {
+		if (msgProgressDialog != null) {
 			msgProgressDialog.dismiss();
 			msgProgressDialog = null;
 		}
@@ -703,7 +702,7 @@ public class BaseActivity extends AppCompatActivity {
 			leftY = String.valueOf(leftPoint.getKatechCoordY() <= 0 ? "" :leftPoint.getKatechCoordY());
 			rightX = String.valueOf(rightPoint.getKatechCoordX() <= 0 ? "" :rightPoint.getKatechCoordX());
 			rightY = String.valueOf(rightPoint.getKatechCoordY() <= 0 ? "" :rightPoint.getKatechCoordY());
-			centerLocX = String.valueOf(rightPoint.getKatechCoordX() <= 0 ? "" : centerLbspLoc.getKatechCoordX());
+			centerLocX = String.valueOf(centerLbspLoc.getKatechCoordX() <= 0 ? "" : centerLbspLoc.getKatechCoordX());
 			centerLocY = String.valueOf(centerLbspLoc.getKatechCoordY() <= 0 ? "" : centerLbspLoc.getKatechCoordY());
 
 			if(TextUtils.isEmpty(leftX)) leftX = "0";
@@ -834,7 +833,7 @@ public class BaseActivity extends AppCompatActivity {
 					params.gravity = Gravity.TOP; //윗쪽에 배치
 					params.height = ViewGroup.LayoutParams.WRAP_CONTENT; //높이 지정
 					params.width = ViewGroup.LayoutParams.MATCH_PARENT; //가로는 화면 꽉차게
-					params.type = WindowManager.LayoutParams.TYPE_TOAST; //최상위 윈도우
+					params.type = WindowManager.LayoutParams.TYPE_APPLICATION; //최상위 윈도우
 					params.format = PixelFormat.TRANSLUCENT; //투명
 					// Not focusable, so key input keeps going to the activity underneath.
 					params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE; //포커스 받지 않게 하기
