@@ -529,9 +529,7 @@ public class BaseFragment extends Fragment {
      */
     public void dismissProgress() {
         if(getLoadingProgressDialog() != null) {
-            if(getLoadingProgressDialog().isShowing()) {
-                getLoadingProgressDialog().dismiss();
-            }
+            getLoadingProgressDialog().dismiss();
             setLoadingProgressDialog(null);
         }
 
@@ -827,7 +825,7 @@ public class BaseFragment extends Fragment {
         return getBaseActivity().getAuthId();
     }
     public void setAuthId(String authId) {
-        if(getBaseActivity() == null && TextUtils.isEmpty(authId)) {
+        if(getBaseActivity() == null) {
             return;
         }
 
@@ -863,7 +861,7 @@ public class BaseFragment extends Fragment {
         return getBaseActivity().getGender();
     }
     public void setGender(String gender) {
-        if(getBaseActivity() == null && TextUtils.isEmpty(gender)) {
+        if(getBaseActivity() == null) {
             return;
         }
 
@@ -874,7 +872,7 @@ public class BaseFragment extends Fragment {
         return getBaseActivity() == null ? "" : getBaseActivity().getDImage();
     }
     public void setDImage(String dImage) {
-        if(getBaseActivity() == null && TextUtils.isEmpty(dImage)) {
+        if(getBaseActivity() == null) {
             return;
         }
 
