@@ -282,6 +282,7 @@ public class WebviewActivity extends BaseActivity {
 
         if (isCamera) {
             if (intent.resolveActivity(getPackageManager()) != null) {
+                mFile = null;
                 try {
                     mFile = createImageFile();
                     intent.putExtra("PhotoPath", mCameraPhotoPath);
@@ -511,6 +512,17 @@ public class WebviewActivity extends BaseActivity {
 
     private class MyWebViewClient extends WebViewClient {
 
+        private boolean isAppPage(String pageUrl) {
+            if(TextUtils.isEmpty(pageUrl)) {
+                return false;
+            }
+            if(pageUrl.startsWith(HcoDefine.getServerHost() + "/")) {
+                return true;
+            }
+            String host = Uri.parse(pageUrl).getHost();
+            return host != null && (host.equals(HcoDefine.getWebServerHost2()) || host.endsWith("." + HcoDefine.getWebServerHost2()));
+        }
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.d(TAG, "shouldOverrideUrlLoading 1 url : " + url);
@@ -528,6 +540,9 @@ public class WebviewActivity extends BaseActivity {
                 return true;
             }
             else if(url.contains("hcmap://login?sessionID")) {
+                if(!isAppPage(view.getUrl())) {
+                    return true;
+                }
                 final String sessionid = url.substring(url.indexOf("=") + 1, url.indexOf("&"));
 
                 String useAutoLogin = "N";
@@ -580,6 +595,9 @@ public class WebviewActivity extends BaseActivity {
                 return true;
             }
             else if(url.contains("hcmap://login?sessionID")) {
+                if(!isAppPage(view.getUrl())) {
+                    return true;
+                }
                 final String sessionid = url.substring(url.indexOf("=") + 1, url.indexOf("&"));
 
                 String useAutoLogin = "N";
@@ -595,6 +613,17 @@ public class WebviewActivity extends BaseActivity {
                 return true;
             } else if(url.contains("hcmap://logout")) {
                 onLogOut();
+                return true;
+            }
+
+            Uri uri = Uri.parse(url);
+            if ("weixin".equals(uri.getScheme())) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    startActivityForResult(intent, 1);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 
@@ -670,7 +699,7 @@ public class WebviewActivity extends BaseActivity {
             builder.setPositiveButton(R.string.txt_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
                 }
             });
             builder.setNegativeButton(R.string.txt_cancel,
@@ -777,6 +806,11 @@ public class WebviewActivity extends BaseActivity {
                     } )
                     .setNegativeButton( getString(R.string.txt_cancel), new DialogInterface.OnClickListener() {
                         public void onClick( DialogInterface dialog, int which ) {
+                            result.cancel();
+                        }
+                    } )
+                    .setOnCancelListener( new DialogInterface.OnCancelListener() {
+                        public void onCancel( DialogInterface dialog ) {
                             result.cancel();
                         }
                     } )
