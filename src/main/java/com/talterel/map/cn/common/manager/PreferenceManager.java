@@ -67,7 +67,7 @@ public class PreferenceManager implements IPreferenceManager {
     }
 
     public boolean read(String key, boolean defaultBool) {
-        return prefs.getBoolean(key, false);
+        return prefs.getBoolean(key, defaultBool);
     }
 
     public int read(String key, int defaultInt) {
