@@ -36,6 +36,7 @@ public class TedPermissionActivity extends Activity {
     private boolean hasSettingButton;
     private String deniedCloseButtonText;
     private String settingButtonText;
+    private boolean denyDialogShowing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,8 +52,18 @@ public class TedPermissionActivity extends Activity {
         deniedCloseButtonText = intent.getStringExtra("denied_dialog_close_text");
         settingButtonText = intent.getStringExtra("setting_button_text");
 
-        // A recreated activity already has its request on screen.
-        if (savedInstanceState != null) return;
+        // A recreated activity already has its request on screen, unless it was showing the deny dialog.
+        if (savedInstanceState != null) {
+            if (savedInstanceState.getBoolean("deny_dialog_showing")) {
+                ArrayList<String> denied = findDenied();
+                if (denied.isEmpty()) {
+                    permissionGranted();
+                } else {
+                    showPermissionDenyDialog(denied);
+                }
+            }
+            return;
+        }
 
         ArrayList<String> needed = findDenied();
         if (needed.isEmpty()) {
@@ -60,6 +71,12 @@ public class TedPermissionActivity extends Activity {
         } else {
             ActivityCompat.requestPermissions(this, needed.toArray(new String[0]), REQ_CODE_PERMISSION_REQUEST);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("deny_dialog_showing", denyDialogShowing);
     }
 
     private ArrayList<String> findDenied() {
@@ -107,12 +124,14 @@ public class TedPermissionActivity extends Activity {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            denyDialogShowing = false;
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName));
                             startActivityForResult(intent, REQ_CODE_REQUEST_SETTING);
                         }
                     });
         }
         builder.show();
+        denyDialogShowing = true;
     }
 
     @Override
