@@ -62,6 +62,7 @@ import com.dalmelio.lib.core.network.lbsp.dto.response.ResourceResponseDto;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -490,7 +491,7 @@ public interface MemberImpFactory {
      * URL has. It uses GET, so it has no body.
      */
     @GET("/jsp/MapForChina.apk")
-    Call<JSONObject> ApkUpdateGet();
+    Call<ResponseBody> ApkUpdateGet();
 
     @FormUrlEncoded
     @POST("/jsp/api/saveFeed.jsp?os=android")
@@ -588,7 +589,7 @@ public interface MemberImpFactory {
 
     @FormUrlEncoded
     @POST("/jsp/api/popularPlaceList.jsp?os=android")
-    Call<VersionResponse> PopularPlaceListPost(@Field("FNO") String FNO, @Field("menu") String menu, @Field("lang")String lang);
+    Call<PopularPlaceListResponse> PopularPlaceListPost(@Field("FNO") String FNO, @Field("menu") String menu, @Field("lang")String lang);
 
     /**
      * This reuses popularPlaceList.jsp but sends sno where the method above sends FNO.
