@@ -1,6 +1,7 @@
 package com.talterel.map.cn.common.server;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.AndroidRuntimeException;
 
 import androidx.core.content.ContextCompat;
@@ -57,7 +58,8 @@ public class Net {
     private OkHttpClient.Builder getBuilder(Context context) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder;
         try {
             // Sharing this cookie handler lets API calls see the same cookies. If constructing it
