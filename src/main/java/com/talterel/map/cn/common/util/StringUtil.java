@@ -65,8 +65,8 @@ public class StringUtil {
 	 */
 	public static String getText(String inputString) {
 		Pattern script = Pattern.compile("<(no)?script[^>]*>.*?</(no)?script>", Pattern.DOTALL);
-		// Greedy: removes everything from the first <style to the last </style>.
-		Pattern style = Pattern.compile("<style[^>]*>.*</style>", Pattern.DOTALL);
+		// Lazy: removes each <style> block up to its own </style>.
+		Pattern style = Pattern.compile("<style[^>]*>.*?</style>", Pattern.DOTALL);
 		Pattern tag = Pattern.compile("<(\"[^\"]*\"|'[^']*'|[^'\">])*>");
 		Pattern nTag = Pattern.compile("<\\w+\\s+[^<]*\\s*>");
 		Pattern entity = Pattern.compile("&[^;]+;");
