@@ -47,6 +47,9 @@ public class NoticEventDialog extends Dialog {
 	private BannerEvent mBannerEvent;
 	private boolean isMyLocNotic;
 	boolean timeEvent;
+	private CountDownTimer mDisplay;
+	private CountDownTimer mTimer;
+	private long mEndMillis;
 
 	public NoticEventDialog(Context context, BannerEvent avent) {
 		super(context);
@@ -116,7 +119,7 @@ public class NoticEventDialog extends Dialog {
 			try {
 				start = sdf.parse(mBannerEvent.getStartDate());
 				end = sdf.parse(mBannerEvent.getEnddate());
-			} catch (ParseException e) {
+			} catch (ParseException | NullPointerException e) {
 				e.printStackTrace();
 			}
 			
@@ -128,15 +131,16 @@ public class NoticEventDialog extends Dialog {
 			
 			// 남은 시간을 구한다.
 			long diff;
-			diff = end.getTime() - mills;
+			diff = end != null ? end.getTime() - mills : 0;
+			mEndMillis = mills + diff;
 			// Ticks every second until the end date. CountDownTimer calls onFinish right away when
 			// diff is zero or negative, so a past end shows 0 0 0.
-			new CountDownTimer(diff, 1000) {
+			mDisplay = new CountDownTimer(diff, 1000) {
 			    public void onTick(long millisUntilFinished) {
 			    	int seconds = (int) (millisUntilFinished / (1000)) % 60;
 			        int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
 			        int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
-			        int  days = (int) ((millisUntilFinished / (1000 * 60 * 60 * 24)) % 60);
+			        int  days = (int) (millisUntilFinished / (1000 * 60 * 60 * 24));
 			        // Whole days fold into the hour field, e.g. 90061000 ms left is 1 day 1 h 1
 			        // min 1 s and shows 25, 1, 1, unpadded.
 			        int hour = (days*24) + hours;
@@ -150,7 +154,8 @@ public class NoticEventDialog extends Dialog {
 		        minuteOne.setText(String.valueOf(0));
 		        secondOne.setText(String.valueOf(0));
 			    }
-			}.start();
+			};
+			mTimer = mDisplay.start();
 			
 			parent.setVisibility(View.VISIBLE);
 		}else{
@@ -231,6 +236,32 @@ public class NoticEventDialog extends Dialog {
 	@Override
 	public void show() {
 		super.show();
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		if (mDisplay != null && mTimer == null) {
+			final CountDownTimer display = mDisplay;
+			mTimer = new CountDownTimer(mEndMillis - System.currentTimeMillis(), 1000) {
+				public void onTick(long millisUntilFinished) {
+					display.onTick(millisUntilFinished);
+				}
+
+				public void onFinish() {
+					display.onFinish();
+				}
+			}.start();
+		}
+	}
+
+	@Override
+	protected void onStop() {
+		if (mTimer != null) {
+			mTimer.cancel();
+			mTimer = null;
+		}
+		super.onStop();
 	}
 
 }
