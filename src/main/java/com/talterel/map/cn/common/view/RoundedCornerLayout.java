@@ -66,8 +66,9 @@ public class RoundedCornerLayout extends AppCompatImageView {
         Canvas offscreenCanvas = new Canvas(offscreenBitmap);
         super.draw(offscreenCanvas);
 
-        // Built once at the first draw size and reused; a later size change does not rebuild it.
-        if (maskBitmap == null) {
+        // Built at the current draw size and reused; rebuilt when the size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
+                || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap = createMask(canvas.getWidth(), canvas.getHeight());
         }
 
