@@ -29,6 +29,9 @@ import com.talterel.map.cn.search.model.Coupons;
 import com.talterel.map.cn.search.model.res.SearchResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Mixed list. SearchResult entries render as place rows with an expandable coupon panel, and a
@@ -44,6 +47,8 @@ public class CouponMapAdapter extends RecyclerView.Adapter {
 
     private CouponMapOnClick couponMapOnClick;
     private CouponSaveOnClick couponSaveOnClick;
+
+    private final Set<SearchResult> openedItems = Collections.newSetFromMap(new IdentityHashMap<SearchResult, Boolean>());
 
     private static final int COUPON_VIEW = 1;
     private static final int BOTTOM_VIEW = 2;
@@ -130,10 +135,12 @@ public class CouponMapAdapter extends RecyclerView.Adapter {
             ImageUtil.setImageBackground(mContext, couponViewHolder.couponTitleNum, ImageUtil.getImageDrawabe(mContext, R.drawable.sl_pin_blue));
 
             couponViewHolder.couponTitle.setText(item.getCnName());
+            Glide.with(mContext).clear(couponViewHolder.imageTarget);
+            couponViewHolder.imageTarget = null;
             if (!TextUtils.isEmpty(item.getdImage())) {
                 couponViewHolder.couponMainImgSub.setVisibility(View.GONE);
                 couponViewHolder.couponMainImg.setVisibility(View.VISIBLE);
-                Glide.with(mContext)
+                couponViewHolder.imageTarget = Glide.with(mContext)
                         .load(item.getdImage())
                         .into(new SimpleTarget<Drawable>(){
                             @Override
@@ -217,9 +224,11 @@ public class CouponMapAdapter extends RecyclerView.Adapter {
                     // example when setPoiCoupons notifies.
                     if (couponViewHolder.isOpened) {
                         couponViewHolder.isOpened = false;
+                        openedItems.remove(item);
                         notifyDataSetChanged();
                     } else {
                         couponViewHolder.isOpened = true;
+                        openedItems.add(item);
                         if (couponMapOnClick != null) {
                             couponMapOnClick.onClick(v, position, item);
                         }
@@ -231,6 +240,7 @@ public class CouponMapAdapter extends RecyclerView.Adapter {
             couponViewHolder.couponBusParent.setOnClickListener(click);
 
             //다이렉트 쿠폰 열림/닫힘
+            couponViewHolder.isOpened = openedItems.contains(item);
             if (couponViewHolder.isOpened) {
                 couponViewHolder.couponRoadText.setText(mContext.getResources().getString(R.string.txt_coupon_close));
                 couponViewHolder.couponRoadTextImg.setImageDrawable(ImageUtil.getImageDrawabe(mContext, R.drawable.button_selecter_close_icon));
@@ -314,10 +324,10 @@ public class CouponMapAdapter extends RecyclerView.Adapter {
     //지도화면 View Holder
     private class CouponViewHolder extends RecyclerView.ViewHolder {
         /**
-         * The flag is stored per holder, not per item, so a recycled view keeps the value from the
-         * row it last showed.
+         * The flag mirrors the open state of the item currently bound to this holder.
          */
         boolean isOpened;
+        SimpleTarget<Drawable> imageTarget;
         LinearLayout couponItemParent = couponBinding.couponAroundItemParent;
         ImageView couponMainImg = couponBinding.couponAroundMainImg;
         FrameLayout couponMainImgSub = couponBinding.couponAroundMainImgSub;
