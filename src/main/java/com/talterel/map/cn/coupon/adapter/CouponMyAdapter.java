@@ -41,6 +41,9 @@ import com.talterel.map.cn.search.model.Coupons;
 import com.talterel.map.cn.search.model.PoiDetailInfoResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Shows one flat list that mixes Integer markers, whose value is the view type itself, with
@@ -61,6 +64,7 @@ public class CouponMyAdapter extends RecyclerView.Adapter {
      * before casting.
      */
     private ArrayList<Object> mItems = new ArrayList<>();
+    private final Set<Object> mOpenedItems = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
     View myCouponLine;
     int couponCount = 0;
     int recommendCount = 0;
@@ -198,7 +202,8 @@ public class CouponMyAdapter extends RecyclerView.Adapter {
             }
 
             // show the store title only for the first coupon of each store
-            if(preDseq == item.getDseq()){
+            Object prevItem = position > 0 ? mItems.get(position - 1) : null;
+            if(prevItem instanceof MyCoupon && ((MyCoupon) prevItem).getDseq() == item.getDseq()){
                 myHolder.myCouponTitle.setVisibility(View.GONE);
                 myHolder.myCouponTitleLine.setVisibility(View.GONE);
                 myHolder.myCouponTopMargin.setVisibility(View.GONE);
@@ -302,20 +307,25 @@ public class CouponMyAdapter extends RecyclerView.Adapter {
                         , ImageUtil.getImageDrawabe(mContext, R.drawable.sl_pin_blue));
 
                 if (TextUtils.isEmpty(item.getdImage())) {
+                    recommedViewHolder.recommendMainImg.setTag(null);
                     recommedViewHolder.recommendMainImg.setVisibility(View.GONE);
                 } else {
                     recommedViewHolder.recommendMainImg.setVisibility(View.VISIBLE);
+                    recommedViewHolder.recommendMainImg.setImageDrawable(null);
+                    recommedViewHolder.recommendMainImg.setTag(item.getdImage());
 
-                    // This target does not track the holder. The drawable is set on whichever row
-                    // the view shows when loading finishes. A failed load leaves the view visible
-                    // and does not change its drawable.
+                    // The view tag holds the image URL of the row it now shows, and a finished
+                    // load is applied only if that URL still matches. A failed load leaves the
+                    // view visible and does not change its drawable.
                     Glide.with(mContext)
                             .load(item.getdImage())
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                    recommedViewHolder.recommendMainImg.setVisibility(View.VISIBLE);
-                                    recommedViewHolder.recommendMainImg.setImageDrawable(resource);
+                                    if (item.getdImage().equals(recommedViewHolder.recommendMainImg.getTag())) {
+                                        recommedViewHolder.recommendMainImg.setVisibility(View.VISIBLE);
+                                        recommedViewHolder.recommendMainImg.setImageDrawable(resource);
+                                    }
                                 }
 
                                 @Override
@@ -331,20 +341,23 @@ public class CouponMyAdapter extends RecyclerView.Adapter {
                 recommedViewHolder.recommendBusParent.setOnClickListener(new OnClick(position, mItems.get(position)));
                 recommedViewHolder.recommendBusText.setText(mContext.getResources().getString(R.string.txt_store_intro));
 
-                // The open state is kept on the holder, not on the item, so it follows the
-                // recycled view. Toggling it rebinds the whole list.
+                // The open state is remembered per store item and copied to the holder on each
+                // bind. Toggling it rebinds the whole list.
                 recommedViewHolder.recommendRoadParent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (recommedViewHolder.isOpened) {
                             recommedViewHolder.isOpened = false;
+                            mOpenedItems.remove(item);
                         } else {
                             recommedViewHolder.isOpened = true;
+                            mOpenedItems.add(item);
                         }
                         notifyChanged();
                     }
                 });
 
+                recommedViewHolder.isOpened = mOpenedItems.contains(item);
                 if (recommedViewHolder.isOpened) {
                     recommedViewHolder.recommendRoadText.setText(mContext.getResources().getString(R.string.txt_coupon_close));
                     recommedViewHolder.recommendRoadTextImg.setImageDrawable(ImageUtil.getImageDrawabe(mContext, R.drawable.button_selecter_close_icon));
