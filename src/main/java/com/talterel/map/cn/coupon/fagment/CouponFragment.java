@@ -150,8 +150,10 @@ public class CouponFragment extends BaseModalFragment {
                                     if(!getActivity().isFinishing()) {
 
                                         // activity 상태가 유효하지 않을 경우 return
-                                        if(!isFinishingActivity())
+                                        if(!isFinishingActivity()) {
+                                            gpsInfo.stopUsingGPS();
                                             return;
+                                        }
 
                                         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                                         fragmentTransaction.replace(R.id.coupon_child_fragment, CouponMapFragment.newInstance(latitude, longitude));
