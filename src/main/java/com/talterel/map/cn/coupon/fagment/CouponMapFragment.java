@@ -836,7 +836,7 @@ public class CouponMapFragment extends BaseModalFragment {
         binding.viewBoxPoi.viewHomeMapTitleNum.setVisibility(View.VISIBLE);
         binding.viewBoxPoi.viewHomeMapTitleNum.setBackgroundResource(R.drawable.sl_pin_pink);
 
-        if (item.getTypePoi() > 50) {
+        if (item.getTypeCoupon() > 50) {
             binding.viewBoxPoi.viewHomeMapTitleNum.setText("...");
         } else {
             binding.viewBoxPoi.viewHomeMapTitleNum.setText(String.valueOf(item.getTypeCoupon()));
@@ -1056,6 +1056,8 @@ public class CouponMapFragment extends BaseModalFragment {
         // they are.
         if(binding.couponMapView.getViewLevel(VIEW_INDEX_COUPON_MAP) < 9) {
             callExecuteChk = false;
+            reqCurrentPage = currentPage;
+            hideProgress();
             return;
         }
 
@@ -1169,6 +1171,8 @@ public class CouponMapFragment extends BaseModalFragment {
                     return;
 
                 callExecuteChk = false;
+                reqCurrentPage = currentPage;
+                hideProgress();
 
                 showErrorDialog();
             }
