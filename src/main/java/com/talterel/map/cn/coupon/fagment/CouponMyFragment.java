@@ -648,12 +648,14 @@ public class CouponMyFragment extends BaseModalFragment {
                 }
 
                 Log.e(METHOD_CALL_DEL_COUPON_TAG, "response : " + response);
-                // Only the category and area labels are reset here. The list is then fetched again
+                // Only the category and area labels and their filter keys are reset here. The list is then fetched again
                 // from the server, and the result replaces myCouponArrayList.
                 if (response.body().isOK() == true) {
                     // 지역 카테고리 초기화
                     binding.myCouponHeader.couponMyTopCategoriText.setText(R.string.txt_category);
                     binding.myCouponHeader.couponMyTopAreaText.setText(R.string.txt_area);
+                    articleMenuKey = 0;
+                    areaIdKey = 0;
 
                     onRetrofitMyCouponList();
                 } else {
