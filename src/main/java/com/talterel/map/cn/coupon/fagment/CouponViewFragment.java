@@ -140,9 +140,12 @@ public class CouponViewFragment extends BaseModalFragment  {
     public void onDestroyView() {
         super.onDestroyView();
 
-        // Only the save request is cancelled when the view goes away.
+        // Both the save and the detail requests are cancelled when the view goes away.
         if (saveCouponCall != null) {
             saveCouponCall.cancel();
+        }
+        if (loadCouponCall != null) {
+            loadCouponCall.cancel();
         }
     }
 
@@ -474,6 +477,7 @@ public class CouponViewFragment extends BaseModalFragment  {
                             initView();
                             hideProgress();
                         } else {
+                            hideProgress();
                             showAlertMessageDialog(response.body().getResultMsg());
                         }
                     } else {
