@@ -23,15 +23,15 @@ public class FeedDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_feed_detail);
 
         int feedId = 0;
-        // -1 means no list position. If extras exist but lack ARG_LIST_POSITION, getInt yields 0,
-        // so the list-position variant is chosen with position 0.
+        // -1 means no list position. If extras exist but lack ARG_LIST_POSITION, getInt yields -1,
+        // so the plain variant is chosen.
         int listPosition = -1;
         boolean hasReplyRoute = false;
 
         // Get argument data
         Bundle args = getIntent().getExtras();
         if (args != null) {
-            listPosition = args.getInt("ARG_LIST_POSITION");
+            listPosition = args.getInt("ARG_LIST_POSITION", -1);
             feedId = args.getInt(ARG_FEED_ID);
             hasReplyRoute = args.getBoolean(ARG_FEED_REPLY_ROUTE);
         }
