@@ -107,7 +107,7 @@ public class FeedHomeAreaSelectExpandableAdapter extends BaseExpandableListAdapt
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
@@ -157,6 +157,8 @@ public class FeedHomeAreaSelectExpandableAdapter extends BaseExpandableListAdapt
             });
 
         }else{
+            viewHolder.groupParent.setOnClickListener(null);
+            viewHolder.groupParent.setClickable(false);
             // Other groups show an open or close arrow that follows the expanded state, and they
             // are bold blue while expanded.
             viewHolder.searchMoreGroupImg.setVisibility(View.VISIBLE);
