@@ -159,6 +159,7 @@ public class FeedHomeListAdapter extends BaseAdapter {
         if(!TextUtils.isEmpty(item.getdImage())) {
             Glide.with(mContext).load(item.getdImage()).apply(new RequestOptions().circleCrop()).into(holder.feedProfileImg);
         } else {
+            Glide.with(mContext).clear(holder.feedProfileImg);
             holder.feedProfileImg.setImageDrawable(ImageUtil.getImageDrawabe(mContext, R.drawable.profile_image_default));
         }
 
