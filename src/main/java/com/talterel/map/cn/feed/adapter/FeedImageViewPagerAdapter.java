@@ -229,8 +229,11 @@ public class FeedImageViewPagerAdapter extends PagerAdapter {
 
         // "RECREATE" THE NEW BITMAP
         Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
-        // The source bitmap is recycled here, so callers must not draw or read bm after this call.
-        bm.recycle();
+        // The source bitmap is recycled here unless it is returned as is, so callers must not draw
+        // or read bm after this call except through the returned bitmap.
+        if (resizedBitmap != bm) {
+            bm.recycle();
+        }
         return resizedBitmap;
     }
 }
