@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.talterel.map.cn.R;
@@ -167,8 +168,9 @@ public class FeedListCheckinGatherAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(item.getdImage())) {
 
                 // The image is loaded into a custom target and set by hand. On failure, the
-                // default profile drawable is shown. When the URL is empty, no load is started.
-                Glide.with(mContext).load(item.getdImage()).apply(new RequestOptions().circleCrop().placeholder(ImageUtil.getImageDrawabe(mContext, R.drawable.profile_image_default))).into(new SimpleTarget<Drawable>() {
+                // default profile drawable is shown. When the URL is empty, no load is started and
+                // the default profile drawable is shown.
+                Glide.with(mContext).load(item.getdImage()).apply(new RequestOptions().circleCrop().placeholder(ImageUtil.getImageDrawabe(mContext, R.drawable.profile_image_default))).into(new DrawableImageViewTarget(holder.feedProfileImg) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.feedProfileImg.setImageDrawable(resource);
@@ -180,6 +182,9 @@ public class FeedListCheckinGatherAdapter extends RecyclerView.Adapter {
                         holder.feedProfileImg.setImageDrawable(ImageUtil.getImageDrawabe(mContext, R.drawable.profile_image_default));
                     }
                 });
+            } else {
+                Glide.with(mContext).clear(holder.feedProfileImg);
+                holder.feedProfileImg.setImageDrawable(ImageUtil.getImageDrawabe(mContext, R.drawable.profile_image_default));
             }
 
             // set memberName
