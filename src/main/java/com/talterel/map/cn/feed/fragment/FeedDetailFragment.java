@@ -1467,7 +1467,7 @@ public class FeedDetailFragment extends BaseModalFragment {
             // measuring.
             int mapPoiImageWidth = mapPoiImageView.getLayoutParams().width;
             int mapPoiImageHeight = mapPoiImageView.getLayoutParams().height;
-            final int finalItemPosition = itemPosition;
+            final int finalItemPosition = mapphotos.indexOf(value.get(0));
 
             // The marker thumbnail is decoded at half the size from the layout XML, e.g. a 120×120
             // image view loads at 60×60. It is kept out of the disk cache.
