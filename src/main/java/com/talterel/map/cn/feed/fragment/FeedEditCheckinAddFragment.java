@@ -121,6 +121,8 @@ public class FeedEditCheckinAddFragment extends BaseModalFragment {
             if (!isCreateState) {
                 binding.buttonLocation.performClick();          // 최초로 맵이 나올때 현재위치 좌표 표시
                 isCreateState = true;
+            } else if (isMyLocPoiEnableChk) {
+                GpsInfo.getInstance(getContext()).startUsingGPS();
             }
         }
     }
@@ -409,6 +411,9 @@ public class FeedEditCheckinAddFragment extends BaseModalFragment {
 
                 //GpsInfo 종료
                 GpsInfo.getInstance(getContext()).stopUsingGPS();
+            }
+            if (isUserTouchMoveCHk) {
+                onRetrofitGetAddrFromXY(mCurrentlyX, mCurrentlyY);
             }
             isUserTouchCHk = false;
 
