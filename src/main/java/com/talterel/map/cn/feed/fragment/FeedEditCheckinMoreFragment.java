@@ -207,6 +207,10 @@ public class FeedEditCheckinMoreFragment extends BaseModalFragment {
             mKX = lbspCoordPoint.getKatechCoordX();
             mKY = lbspCoordPoint.getKatechCoordY();
         }
+        if(mKX == null || mKY == null) {
+            GpsInfo.getInstance(getContext()).startUsingGPS();
+            return;
+        }
 
         // A new search resets paging: page 1 is requested, and totalPage 0 blocks scroll paging
         // until the first response sets it.
@@ -438,7 +442,9 @@ public class FeedEditCheckinMoreFragment extends BaseModalFragment {
         binding.checkinSearchRecyclerview.setLayoutManager(layoutManager);
         binding.checkinSearchRecyclerview.setNestedScrollingEnabled(false);
         feedEditCheckinSearchAdapter = new FeedEditCheckinSearchAdapter(this);
-        // Needs checkinList from the arguments; size() is called on it here.
+        // Uses checkinList from the arguments, or an empty list when none was given.
+        if(checkinList == null)
+            checkinList = new ArrayList<>();
         feedEditCheckinSearchAdapter.setCheckinListData(checkinList.size(), checkinList);
         feedEditCheckinSearchAdapter.setClickListener(itemOnClickListener);
         binding.checkinSearchRecyclerview.setAdapter(feedEditCheckinSearchAdapter);
@@ -449,7 +455,7 @@ public class FeedEditCheckinMoreFragment extends BaseModalFragment {
                 if ((nestedScrollView.getChildAt(0).getMeasuredHeight() - (nestedScrollView.getMeasuredHeight())) == scrollY) {
                     // Paging stops at the server's total. For example, with tp 3, reaching the
                     // bottom on page 1 requests page 2, then page 3, and after that nothing more.
-                    if(reqCurrentPage < totalPage) {
+                    if(reqCurrentPage == currentPage && reqCurrentPage < totalPage) {
                         reqCurrentPage++;
                         onRetrofitSearchCheckIn(mKeyword, reqCurrentPage);
                     }
@@ -727,6 +733,7 @@ public class FeedEditCheckinMoreFragment extends BaseModalFragment {
                 } else {
                     showErrorDialog();
                 }
+                reqCurrentPage = FeedEditCheckinMoreFragment.this.currentPage;
             }
 
             @Override
@@ -736,6 +743,7 @@ public class FeedEditCheckinMoreFragment extends BaseModalFragment {
                 if (!isFinishingActivity() || call.isCanceled())
                     return;
 
+                reqCurrentPage = FeedEditCheckinMoreFragment.this.currentPage;
                 showErrorDialog();
             }
         });
