@@ -134,6 +134,7 @@ public class FeedEditFragment extends BaseModalFragment {
     private Call<BaseResponse> feedSaveResponseCall;
     private Call<CheckInResponse> checkInResponseCall;
     private Call<FeedPhotoUploadResponse> mPhotoUploadResponseCall;
+    private List<Call<FeedPhotoUploadResponse>> mPhotoUploadCalls = new ArrayList<Call<FeedPhotoUploadResponse>>();
     private Call<EditFeedRangeResponse> feedDetailCall;
     private Call<BaseResponse> feedEditCancel;
 
@@ -329,6 +330,10 @@ public class FeedEditFragment extends BaseModalFragment {
             mPhotoUploadResponseCall.cancel();
         }
 
+        for (Call<FeedPhotoUploadResponse> call : mPhotoUploadCalls) {
+            call.cancel();
+        }
+
         if (feedDetailCall != null) {
             feedDetailCall.cancel();
         }
@@ -493,8 +498,8 @@ public class FeedEditFragment extends BaseModalFragment {
 
     /**
      * Reads GPS EXIF from the file and converts it to Katech x/y. If the file has no GPS tags, the
-     * result keeps only the image path. If the file cannot be read, the image path is not set
-     * either.
+     * result keeps only the image path. If the file cannot be read, the result also keeps only the
+     * image path.
      */
     public MapImage getCameraExifInfo(String path) {
         MapImage mapImage = new MapImage();
@@ -511,6 +516,7 @@ public class FeedEditFragment extends BaseModalFragment {
             }
             mapImage.setImage(path);
         } catch (IOException e) {
+            mapImage.setImage(path);
             e.printStackTrace();
         }
 
@@ -925,6 +931,7 @@ public class FeedEditFragment extends BaseModalFragment {
 
         MemberImpFactory factory = Net.getInstance().getMemberImpFactory(getContext());
         mPhotoUploadResponseCall = factory.UploadFeedImageMultipart(map);
+        mPhotoUploadCalls.add(mPhotoUploadResponseCall);
         APIHelper.enqueueWithRetry(
                 getContext(), mPhotoUploadResponseCall, new Callback<FeedPhotoUploadResponse>() {
 
@@ -946,11 +953,11 @@ public class FeedEditFragment extends BaseModalFragment {
                         if (pResponse.isSuccessful() && pResponse.body() != null) {
                             pProgressban.setVisibility(View.GONE);
                             if (pResponse.body().isOK()) {
-                                // The slot index comes from the tag set when the view was created.
-                                // It is not the current position after deletes.
+                                // The slot index comes from the tag, which is renumbered after
+                                // deletes and holds -(slot + 1) once the photo was deleted.
                                 int key = (int) pProgressban.getTag(R.id.tag_key_feed_edit_photo_index);
-                                if (mRemoveOder.containsKey(key)) { // 이전에 삭제 버튼을 눌럿던 것이면 삭제 리스트에서 삭제한다.
-                                    mRemoveOder.remove(key);
+                                if (key < 0) { // 이전에 삭제 버튼을 눌럿던 것이면 삭제 리스트에서 삭제한다.
+                                    mRemoveOder.remove(-key - 1);
                                 } else {
                                     mUploadOder.put(key, pResponse.body().getId());
                                     Log.e(TAG, "mUploadOder 2 : " + mUploadOder.toString());
@@ -982,6 +989,7 @@ public class FeedEditFragment extends BaseModalFragment {
         }
 
         int mapPhotoAddCnt = pLocalAttachments.size();
+        mMapPhotoResponseCnt = 0;
         binding.feedEditOptionMapDetailParent.setVisibility(View.VISIBLE);
         showLoadingProgress();
         for(MapImage poiInfo: pLocalAttachments) {
@@ -994,6 +1002,7 @@ public class FeedEditFragment extends BaseModalFragment {
 
             if(TextUtils.isEmpty(poiInfo.getLocXStr())) {
                 showAlertMessageDialog(getString(R.string.txt_no_metadata_gps));
+                mMapPhotoResponseCnt++;
                 continue;
             } else {
                 // Map is used to multipart the file using okhttp3.RequestBody
@@ -1023,6 +1032,7 @@ public class FeedEditFragment extends BaseModalFragment {
 
                 MemberImpFactory factory = Net.getInstance().getMemberImpFactory(getContext());
                 mPhotoUploadResponseCall = factory.UploadMapImageMultipart(map);
+                mPhotoUploadCalls.add(mPhotoUploadResponseCall);
                 MapImage poiViewInfo = poiInfo;
                 APIHelper.enqueueWithRetry(
                         getContext(), mPhotoUploadResponseCall, new Callback<FeedPhotoUploadResponse>() {
@@ -1076,6 +1086,9 @@ public class FeedEditFragment extends BaseModalFragment {
                             }
                         });
             }
+        }
+        if(mMapPhotoResponseCnt >= mapPhotoAddCnt) {
+            hideProgress();
         }
     }
 
@@ -1144,6 +1157,7 @@ public class FeedEditFragment extends BaseModalFragment {
                         }
 
                         int key = (int) view.getTag(R.id.tag_key_feed_edit_photo_index);
+                        photoBar.setTag(R.id.tag_key_feed_edit_photo_index, -key - 1);
                         photoAttachParent.removeViewAt(key);
                         // Only a key inside the current range can be in the order map. A slot past
                         // the end changes the views and the attachment list but leaves the id maps
@@ -1259,7 +1273,7 @@ public class FeedEditFragment extends BaseModalFragment {
     }
 
     /**
-     * Sets delete-button tag i on child i for each attachment. This relies on child i being the
+     * Sets delete-button and progress-bar tag i on child i for each attachment. This relies on child i being the
      * view for attachment i, and on the add item being absent or after the last attachment.
      */
     private void reorderIndexOfView(ViewGroup pPhotoAttachParent, List<MapImage> pLocalAttachments) {
@@ -1268,6 +1282,7 @@ public class FeedEditFragment extends BaseModalFragment {
             ViewGroup attachParent = (ViewGroup) pPhotoAttachParent.getChildAt(i);
             Button deleteBtn1 = (Button) attachParent.findViewById(R.id.feed_list_item_photo_del_btn);
             deleteBtn1.setTag(R.id.tag_key_feed_edit_photo_index, i);
+            attachParent.findViewById(R.id.feed_list_item_photo_prog).setTag(R.id.tag_key_feed_edit_photo_index, i);
             i++;
         }
     }
@@ -1829,6 +1844,9 @@ public class FeedEditFragment extends BaseModalFragment {
                 }
             } else if(v.getId() == R.id.feed_edit_option_loc_checkin_del_btn) {
                 mDseq = "";
+                mPoi = "";
+                mAbst = "";
+                mArea = "";
                 binding.feedEditOptionLocCheckinDelBtn.setVisibility(View.INVISIBLE);
                 binding.feedEditOptionLocCheckinTxtParent.setVisibility(View.GONE);
                 binding.feedEditOptionLocCheckinTxtInfoParent.setVisibility(View.GONE);
