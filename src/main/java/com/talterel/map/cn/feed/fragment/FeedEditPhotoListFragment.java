@@ -129,10 +129,6 @@ public class FeedEditPhotoListFragment extends BaseModalFragment {
             onHomeClick(getActivity());
         }
 
-        if (item.getItemId() == R.id.home_btn) {
-            onHomeClick(getActivity());
-        }
-
         return super.onOptionsItemSelected(item);
     }
 
