@@ -65,6 +65,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
 
     private static final int FEED_CHECKIN_MAP_DATA_LOAD        = 1;
     private LoadHandler mloadFeedCheckInMapHandler;
+    private FeedPhoto mPendingSelectItem;
     private FragmentFeedHomeCheckinMapBinding binding ;
 
     private static final int POI_OVERLAY_LAYER_GROUP_CHECKIN_MAP_POI_ID = 31;
@@ -105,6 +106,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
             mloadFeedCheckInMapHandler.removeCallbacksAndMessages(null);
             Message message = new Message();
             message.what = FEED_CHECKIN_MAP_DATA_LOAD;
+            message.obj = mPendingSelectItem;
             mloadFeedCheckInMapHandler.sendMessageDelayed(message, 600);
         }
 
@@ -115,6 +117,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
             mloadFeedCheckInMapHandler.removeCallbacksAndMessages(null);
             Message message = new Message();
             message.what = FEED_CHECKIN_MAP_DATA_LOAD;
+            message.obj = mPendingSelectItem;
             mloadFeedCheckInMapHandler.sendMessageDelayed(message, 600);
         }
 
@@ -141,7 +144,6 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
-        BusProvider.getInstance().register(this);
     }
 
     @Override
@@ -156,6 +158,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
         // The handler must exist before initView, because the map callbacks registered there post
         // to it.
         mloadFeedCheckInMapHandler = new LoadHandler((FeedHomeActivity)getBaseActivity());
+        BusProvider.getInstance().register(this);
         initView();
         Message message = new Message();
         message.what = FEED_CHECKIN_MAP_DATA_LOAD;
@@ -192,6 +195,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
     public void onDestroyView() {
         super.onDestroyView();
         BusProvider.getInstance().unregister(this);
+        mloadFeedCheckInMapHandler.removeCallbacksAndMessages(null);
         // Cancelling here keeps the in-flight response from updating views after they are
         // destroyed.
         if(checkInResponseCall != null)
@@ -310,6 +314,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
         // Overlays from the previous response are removed first, so each successful response
         // replaces the markers rather than adding to them.
         binding.mapView.deleteOverlayItemsInGroup(POI_OVERLAY_LAYER_GROUP_CHECKIN_MAP_POI_ID);
+        final ArrayList<FeedPhoto> photoList = mMapPhotoList;
         for (FeedPhoto poiInfo : mMapPhotoList) {
             // An item with a non-positive X coordinate gets no marker and raises its own alert.
             // Three such items therefore show three alerts.
@@ -331,6 +336,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
                     .into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    if (photoList != mMapPhotoList) return;
                     MapImageLoad(poiInfo, poiView, photoImg, resource);
                 }
                 @Override
@@ -338,6 +344,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
                     super.onLoadFailed(errorDrawable);
                     // A failed image load still adds the marker, just without a photo, so every
                     // item with coordinates gets a marker.
+                    if (photoList != mMapPhotoList) return;
                     MapImageLoad(poiInfo, poiView, photoImg, null);
                 }
             });
@@ -409,6 +416,7 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
                     Message message = new Message();
                     message.what = FEED_CHECKIN_MAP_DATA_LOAD;
                     message.obj = poiInfo;
+                    mPendingSelectItem = poiInfo;
                     mloadFeedCheckInMapHandler.sendMessageDelayed(message, 500);
                 }
                 return true;
@@ -498,8 +506,10 @@ public class FeedHomeCheckinMapFragment extends BaseModalFragment {
 
             if (msg.what == FEED_CHECKIN_MAP_DATA_LOAD) {
                 // obj is null for loads triggered by map moves, refresh events and the initial
-                // load. It holds a FeedPhoto only for loads triggered by a marker tap.
+                // load. It holds a FeedPhoto for loads triggered by a marker tap, including the
+                // map moves that the tap's animated move and zoom cause before the load runs.
                 FeedPhoto data = (FeedPhoto) msg.obj;
+                mPendingSelectItem = null;
                 loadFeedCheckInMap(data);
             }
         }
