@@ -202,7 +202,7 @@ public class FeedImageViewFragment extends BaseModalFragment {
 
 		// A single image goes into the static ImageView with the counter hidden. More than one
 		// image uses the pager. If neither list has an image, neither branch runs.
-		if ((mFeedItem.getPhotos() != null && mFeedItem.getPhotos().size() == 1) || (mFeedItem.getMapImage() != null && mFeedItem.getMapImage().size() == 1)) {
+		if (isMapImage ? (mFeedItem.getMapImage() != null && mFeedItem.getMapImage().size() == 1) : (mFeedItem.getPhotos() != null && mFeedItem.getPhotos().size() == 1)) {
 			binding.feedImageCnt.setVisibility(View.GONE);
 			binding.imageViewImgParent.setVisibility(View.VISIBLE);
 			binding.pagerview.setVisibility(View.GONE);
@@ -345,7 +345,8 @@ public class FeedImageViewFragment extends BaseModalFragment {
 	}
 
 	/**
-	 * Recycles the bitmap passed in, so the caller must not use bmp after this call. Scale factors
+	 * Recycles the bitmap passed in unless it is returned as is, so the caller must use only the
+	 * returned bitmap after this call. Scale factors
 	 * are target over source; for example, 1000x500 to 500x250 gives 0.5 on each axis.
 	 */
 	public Bitmap getResizedBitmap(Bitmap bmp, int newWidth, int newHeight) {
@@ -356,7 +357,7 @@ public class FeedImageViewFragment extends BaseModalFragment {
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleWidth, scaleHeight);
 		Bitmap resizedBitmap = Bitmap.createBitmap(bmp, 0, 0, width, height, matrix, false);
-		bmp.recycle();
+		if (resizedBitmap != bmp) bmp.recycle();
 		return resizedBitmap;
 	}
 
@@ -472,6 +473,7 @@ public class FeedImageViewFragment extends BaseModalFragment {
 				@Override
 				public void onFailure(@NonNull Call<FeedLikeResponse> call, @NonNull Throwable t) {
 					if(call.isCanceled()) return;
+					hideProgress();
 					Log.e(TAG, "FeedLikePost onFailure : " + t.getMessage());
 					showErrorDialog();
 				}
