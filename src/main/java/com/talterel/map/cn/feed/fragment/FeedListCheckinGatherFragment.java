@@ -212,7 +212,7 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
                 if (scrollY == (view.getMeasuredHeight() - v.getMeasuredHeight())) {
                     // Stops once the last page reported by the server has been requested. Example:
                     // with tp 3, requests go for pages 2 and 3 and then stop.
-                    if (reqCurrentPage < totalPage) {
+                    if (reqCurrentPage < totalPage && reqCurrentPage == currentPage) {
                         reqCurrentPage++;
                         onRetrofitFeed(reqCurrentPage);
                     }
@@ -775,6 +775,7 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
                         Log.e("FeedListPOST", "response error");
                         showErrorDialog();
                     }
+                    reqCurrentPage = currentPage;
                 }
 
                 @Override
@@ -785,6 +786,7 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
                     if (call.isCanceled()) {
                         return;
                     }
+                    reqCurrentPage = currentPage;
                     showErrorDialog();
                 }
             });
@@ -824,6 +826,7 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
 
                 @Override
                 public void onFailure(@NonNull Call<FeedLikeResponse> call, @NonNull Throwable t) {
+                    hideProgress();
                     if (call.isCanceled()) {
                         return;
                     }
@@ -878,6 +881,7 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
 
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
+                hideProgress();
                 if (call.isCanceled()) {
                     return;
                 }
