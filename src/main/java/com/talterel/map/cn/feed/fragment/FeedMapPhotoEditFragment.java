@@ -176,6 +176,7 @@ public class FeedMapPhotoEditFragment extends BaseModalFragment {
 
                 final ImageView mapPhoto = convertView.findViewById(R.id.item_travel_photo_map_photo);
                 final EditText mapText = convertView.findViewById(R.id.item_travel_photo_map_text);
+                mapText.setSaveEnabled(false);
                 // The watcher writes into mPoiInfos at this row's position in poiInfos, so the two
                 // lists must be in the same order.
                 final int photoIndex = i;
@@ -196,9 +197,9 @@ public class FeedMapPhotoEditFragment extends BaseModalFragment {
 
                         Log.e(TAG, "afterTextChanged : "+contents);
 
-                        // Empty text is ignored, so clearing a field keeps the previous caption in
-                        // the model.
-                        if(!TextUtils.isEmpty(contents))
+                        // Empty text is written only when it clears an existing caption in the
+                        // model.
+                        if(!TextUtils.isEmpty(contents) || !TextUtils.isEmpty(mPoiInfos.get(photoIndex).getCaption()))
                             mPoiInfos.get(photoIndex).setCaption(contents);
                     }
                 });
