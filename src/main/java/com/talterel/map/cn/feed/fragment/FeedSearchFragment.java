@@ -515,6 +515,7 @@ public class FeedSearchFragment extends BaseModalFragment {
         // The keyword is kept for paging, so later pages query the same term even if the field
         // text changes.
         mKeyword = keyword;
+        currentPage = 0;
         reqCurrentPage = 1;
         onRetrofitFeedSearch(keyword, 1);
     }
@@ -594,7 +595,7 @@ public class FeedSearchFragment extends BaseModalFragment {
             @Override
             public void onFailure(Call<AutoKeywordResponse> call, Throwable t) {
                 Log.e("AutoHotelPost", "AutoKeywordsPost : onFailure");
-                if (getContext() != null) {
+                if (getContext() != null && !call.isCanceled()) {
                     isExecutedAutoKeyword = false;
                 }
 
@@ -630,6 +631,7 @@ public class FeedSearchFragment extends BaseModalFragment {
 
                 if (response == null || !response.isSuccessful() || response.body() == null) {
                     Log.e("SearchCheckInPost", "response error");
+                    reqCurrentPage = currentPage;
                     showErrorDialog();
                     return;
                 }
@@ -657,6 +659,7 @@ public class FeedSearchFragment extends BaseModalFragment {
                         resultAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    reqCurrentPage = currentPage;
                     showAlertMessageDialog(response.body().getResultMsg());
                 }
             }
@@ -670,6 +673,7 @@ public class FeedSearchFragment extends BaseModalFragment {
                 }
 
                 Log.e(TAG, "SearchCheckInPost onFailure : " + t.getMessage());
+                reqCurrentPage = currentPage;
                 showErrorDialog();
             }
         });
