@@ -108,10 +108,14 @@ public class BusListDialog extends Dialog {
 
 		String text = data.getCnABName();
 
-		// Splits at the first "(": "A(B)" gives "A" and "(B)". A name without "(" makes indexOf
-		// return -1, and substring throws.
-		String text1 = text.substring(0, text.indexOf("("));
-		String text2 = text.substring(text.indexOf("("), text.length());
+		// Splits at the first "(": "A(B)" gives "A" and "(B)". A name without "(" goes whole
+		// into the first part and leaves the second empty.
+		int parenIndex = text.indexOf("(");
+		if (parenIndex < 0) {
+			parenIndex = text.length();
+		}
+		String text1 = text.substring(0, parenIndex);
+		String text2 = text.substring(parenIndex, text.length());
 		cnABName1.setText(text1);
 		cnABName2.setText(text2);
 
