@@ -1014,6 +1014,7 @@ public class HomeMapFragment extends BaseFragment {
 
     private void onRetrofitBusStationList(HomeLocationInfo info, int level) {
         if (level < BUS_STATION_LEVEL) {
+            if (mBusStationCall != null) mBusStationCall.cancel();
             binding.mapView.deleteOverlayItemsInGroup(BUS_OVERLAY_LAYER_GROUP_ID);
             showNotificationBar(R.string.txt_bus_station_level_info);
             return;
