@@ -76,9 +76,10 @@ public class HomeMapPoiPagerAdapter extends PagerAdapter {
      * later changes to it are seen here only after notifyDataSetChanged.
      */
     public void setData(ArrayList<PoiInfo> list) {
-        mItems.clear();
         if (list != null) {
             mItems  = list;
+        } else {
+            mItems = new ArrayList<>();
         }
     }
 
