@@ -105,7 +105,9 @@ public class HomeNoticPoiListAdapter  extends RecyclerView.Adapter {
 
             // With an empty list, the title and strip stay as the layout defines them.
             if(items.size() > 0){
-                // setData appends to whatever the strip already holds.
+                // setData appends, so each bind starts from a new, empty strip adapter.
+                horizontalAdapter1 = new HomeNoticPoiListImageAdapter(mContext);
+                horizontal_recycler_view1.setAdapter(horizontalAdapter1);
                 horizontalAdapter1.setData(items.get(0).getTourList());
                 titleText1.setText(items.get(0).getTitle());
                 setImgListSizeView(items.get(0).getTourList(),whole_item_layout1,horizontal_recycler_view1,right1,left1);
@@ -125,6 +127,9 @@ public class HomeNoticPoiListAdapter  extends RecyclerView.Adapter {
 
                 }
             };
+            if (mAreaList != null) {
+                more_view1.setOnClickListener(listener);
+            }
         }
 
         /**
@@ -153,6 +158,7 @@ public class HomeNoticPoiListAdapter  extends RecyclerView.Adapter {
 
         void recyclerviewArrowBtn(RecyclerView imgRecyclerView,ImageView right,ImageView left) {
 
+            imgRecyclerView.clearOnScrollListeners();
             imgRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -187,7 +193,7 @@ public class HomeNoticPoiListAdapter  extends RecyclerView.Adapter {
                         right.setPressed(true);
                         left.setPressed(true);
                     }
-                    else if(event.getAction() == MotionEvent.ACTION_UP){
+                    else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
                         right.setPressed(false);
                         left.setPressed(false);
                     }
