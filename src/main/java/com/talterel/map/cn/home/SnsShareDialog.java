@@ -218,7 +218,7 @@ public class SnsShareDialog extends Dialog {
             BitMatrix bitMatrix = writer.encode(rcData, BarcodeFormat.QR_CODE, 260, 260);
             //BLACK and WHITE
             bitmap = toBitmap(bitMatrix);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
