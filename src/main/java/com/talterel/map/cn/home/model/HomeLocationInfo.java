@@ -73,7 +73,7 @@ public class HomeLocationInfo implements Parcelable {
     }
 
     /**
-     * Reads the six doubles in exactly the order writeToParcel writes them. Changing the order on
+     * Reads the six doubles and the level in exactly the order writeToParcel writes them. Changing the order on
      * one side scrambles the coordinates.
      */
     protected HomeLocationInfo(Parcel in) {
@@ -83,6 +83,7 @@ public class HomeLocationInfo implements Parcelable {
         scrrenY2 = in.readDouble();
         myLocX = in.readDouble();
         myLocY = in.readDouble();
+        level = in.readInt();
     }
 
     /**
@@ -339,5 +340,6 @@ public class HomeLocationInfo implements Parcelable {
         dest.writeDouble(scrrenY2);
         dest.writeDouble(myLocX);
         dest.writeDouble(myLocY);
+        dest.writeInt(level);
     }
 }
