@@ -70,6 +70,7 @@ public class MemoFragment extends BaseModalFragment {
 
     private LinkHandler mLinkHandler;
     private Thread mThread;
+    private int mScanId;
 
     Call<MemoResponse> mMemoResponseCall;
     Call<MemoResponse> mMemoSaveResponseCall;
@@ -137,6 +138,7 @@ public class MemoFragment extends BaseModalFragment {
             mLinkHandler.removeCallbacksAndMessages(null);
         }
 
+        mScanId++;
         if (mThread != null) {
             mThread.interrupt();
             mThread = null;
@@ -334,6 +336,7 @@ public class MemoFragment extends BaseModalFragment {
     // metadata 정보를 받아오기 위한 쓰레드
     class Thread extends java.lang.Thread {
         String text;
+        final int scanId = mScanId;
 
         public Thread(String text) {
             this.text = text;
@@ -428,6 +431,7 @@ public class MemoFragment extends BaseModalFragment {
                         if (mLinkHandler != null) {
                             Message msg = new Message();
                             msg.what = 2;
+                            msg.arg1 = scanId;
                             msg.obj = datas;
                             mLinkHandler.sendMessage(msg);
                         }
@@ -441,6 +445,7 @@ public class MemoFragment extends BaseModalFragment {
             if (mLinkHandler != null) {
                 Message msg = new Message();
                 msg.what = 4;
+                msg.arg1 = scanId;
                 mLinkHandler.sendMessage(msg);
             }
 
@@ -473,12 +478,19 @@ public class MemoFragment extends BaseModalFragment {
                     String text = msg.obj.toString();
                     mLinkViewItemParent.removeAllViews();
                     binding.memoLinkProg.setVisibility(View.VISIBLE);
+                    if (mThread != null) {
+                        mThread.interrupt();
+                    }
+                    mScanId++;
                     mThread = new Thread(text);
                     mThread.start();
                     break;
                 }
 
                 case 2: {
+                    if (msg.arg1 != mScanId) {
+                        break;
+                    }
                     binding.memoLinkProg.setVisibility(View.GONE);
                     final ArrayList<String> resulItem = (ArrayList<String>) msg.obj;
                     if (resulItem != null) {
@@ -531,6 +543,9 @@ public class MemoFragment extends BaseModalFragment {
                 }
 
                 case 4: {
+                    if (msg.arg1 != mScanId) {
+                        break;
+                    }
                     binding.memoLinkProg.setVisibility(View.GONE);
                 }
             }
@@ -604,7 +619,13 @@ public class MemoFragment extends BaseModalFragment {
             try {
                 URL url = new URL(bitmapImage);
 
-                Bitmap decoded = BitmapFactory.decodeStream(url.openStream());
+                InputStream in = url.openStream();
+                Bitmap decoded;
+                try {
+                    decoded = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 if (decoded != null && decoded.getWidth() >= 10) {
                     Log.d("Bitmap ", " is not null");
                     bitmap = decoded;
@@ -752,12 +773,10 @@ public class MemoFragment extends BaseModalFragment {
         }
         if (!TextUtils.isEmpty(urlExample)) {
             if (!urlExample.startsWith("http")) {
-                if (urlExample.startsWith("./")) {
-                    urlExample = url + urlExample.substring(2, srcList.get(rem).length());
-                } else if (urlExample.startsWith(".")) {
-                    urlExample = url + urlExample.substring(1, srcList.get(rem).length());
-                } else {
-                    urlExample = url + urlExample;
+                try {
+                    urlExample = new URL(new URL(url), urlExample).toString();
+                } catch (MalformedURLException e) {
+                    urlExample = "";
                 }
             }
         } else {
