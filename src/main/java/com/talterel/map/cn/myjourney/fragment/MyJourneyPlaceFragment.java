@@ -569,6 +569,7 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
             }
 
             if (refreshPopularList) {
+                refreshPopularList = false;
                 showLoadingProgress();
                 if (isBottomView()) {
                     bottomViewChange(false, null);
@@ -618,7 +619,6 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BusProvider.getInstance().unregister(this);
         if (whereIAmCall != null) {
             whereIAmCall.cancel();
         }
@@ -631,6 +631,12 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
         if (forumLikeOffPost != null) {
             forumLikeOffPost.cancel();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
@@ -1393,10 +1399,12 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
                         mAdapter.notifyDataSetChanged();
                         hideProgress();
                     } else {
+                        reqCurrentPage = currentPage;
                         showAlertMessageDialog(response.body().getResultMsg());
                     }
                 } else {
                     Log.e("PopularPlaceListSecPost", "response error");
+                    reqCurrentPage = currentPage;
                     showErrorDialog();
                 }
             }
@@ -1404,6 +1412,7 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
             @Override
             public void onFailure(@NonNull Call<MyJourneyPlaceResponse> call, Throwable t) {
                 Log.e("PopularPlaceListSecPost", "onFailure : " + t);
+                reqCurrentPage = currentPage;
                 if (call.isCanceled()) return;
                 if (getActivity() == null) return;
                 showErrorDialog();
