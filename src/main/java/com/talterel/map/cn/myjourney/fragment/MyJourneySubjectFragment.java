@@ -173,8 +173,9 @@ public class MyJourneySubjectFragment extends BaseModalFragment {
                 // that happens at scrollY 1200.
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())){
 
-                    // This listener has no in-flight check. Each arrival at the end advances
-                    // reqCurrentPage, up to totalPage.
+                    // As in the RecyclerView listener, nothing is requested while a page is still
+                    // loading. Each arrival at the end advances reqCurrentPage, up to totalPage.
+                    if (reqCurrentPage > currentPage) return;
                     if (reqCurrentPage < totalPage) {
                         reqCurrentPage++;
                         myJourneyPlaceResponseCall();
@@ -193,6 +194,7 @@ public class MyJourneySubjectFragment extends BaseModalFragment {
 
         // 추천 주제 인기순 탭의 좋아요가 바껴서 한번더 페이지를 갱신 해 주기 위한 처리
         if(refreshPopularList) {
+            refreshPopularList = false;
             // Going back to page 1 makes the response replace the whole list, so like counts
             // changed elsewhere show up.
             reqCurrentPage = 1;
@@ -216,9 +218,14 @@ public class MyJourneySubjectFragment extends BaseModalFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BusProvider.getInstance().unregister(this);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BusProvider.getInstance().unregister(this);
 
         // Cancelling the calls stops their callbacks from touching the binding after the view is
         // gone. Cancelled calls are delivered to onFailure.
@@ -391,11 +398,13 @@ public class MyJourneySubjectFragment extends BaseModalFragment {
 
                     } else {
                         // The server's result message is shown when the body reports a failure.
+                        reqCurrentPage = currentPage;
                         showAlertMessageDialog(response.body().getResultMsg());
                     }
 
                 } else {
                     Log.e(TAG, "MyJourneyPlaceResponse error" + response);
+                    reqCurrentPage = currentPage;
                     showErrorDialog();
                 }
 
@@ -411,6 +420,7 @@ public class MyJourneySubjectFragment extends BaseModalFragment {
                 // hideProgress has already run, so the loading indicator is cleared even for a
                 // cancelled call or a detached fragment. Only the error dialog is skipped.
                 if (call.isCanceled()) return;
+                reqCurrentPage = currentPage;
                 if (getActivity() == null) return;
 
                 showErrorDialog();
