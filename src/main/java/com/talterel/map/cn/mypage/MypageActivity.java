@@ -123,16 +123,24 @@ public class MypageActivity extends BaseActivity {
                     int newHeight = (int) (ratio * (double) imageBitmap.getHeight());
 
                     Bitmap bitmap = Bitmap.createScaledBitmap(imageBitmap, newWidth, newHeight, true);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+                    FileOutputStream scaledOut = new FileOutputStream(file);
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, scaledOut);
+                    } finally {
+                        scaledOut.close();
+                    }
                 } else {
                     // With a URI, the media store path is looked up and the file is copied into
                     // the cache dir under its own name. Later rewrites then touch only the copy.
                     String imagePath = "";
                     Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 
-                    cursor.moveToNext();
-                    imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
+                    try {
+                        cursor.moveToNext();
+                        imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    } finally {
+                        cursor.close();
+                    }
 
                     if(imagePath.indexOf("/") >= 0){
                         imageFileName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
@@ -188,7 +196,12 @@ public class MypageActivity extends BaseActivity {
                     file.delete();
                 }
                 file.createNewFile();
-                bitmapFile.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+                FileOutputStream iconOut = new FileOutputStream(file);
+                try {
+                    bitmapFile.compress(Bitmap.CompressFormat.JPEG, 100, iconOut);
+                } finally {
+                    iconOut.close();
+                }
 
 
             } catch (Exception e) {
