@@ -762,6 +762,7 @@ public class MypageFragment extends BaseModalFragment {
                             // in again. Any other non-OK code shows the server's message.
                             if(response.body().getResultCode() == -9015) {
                                 initLoginInfo(getContext());
+                                updateView();
                                 showAlertMessageDialog(getString(R.string.txt_login_again));
                             }
                             else {
