@@ -125,8 +125,7 @@ public class LoginFragment extends BaseModalFragment {
                 binding.loginPasswordEdit.requestFocus();
                 return true;
             } else if (actionId == EditorInfo.IME_ACTION_DONE) {
-                hideKeyboard(getActivity());
-                goLogin();
+                binding.loginBtn.performClick();
                 return true;
             } else {
                 return false;
@@ -136,7 +135,8 @@ public class LoginFragment extends BaseModalFragment {
     // Rejects a typed space
     InputFilter editFilter = new InputFilter() {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            return source.equals(" ") ? "" : null;
+            String text = source.subSequence(start, end).toString();
+            return text.contains(" ") ? text.replace(" ", "") : null;
         }
     };
     FirebaseAnalytics mAnalytics;
@@ -248,6 +248,7 @@ public class LoginFragment extends BaseModalFragment {
 
             public void onFailure(Call<LoginResponse> call, Throwable t) {
                 if (!call.isCanceled()) {
+                    LoginFragment.this.hideProgress();
                     LoginFragment.this.showErrorDialog();
                 }
 
@@ -276,7 +277,7 @@ public class LoginFragment extends BaseModalFragment {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             Log.d(TAG, "onTextChanged length : " + s.length() + ", start : " + start + ", count : " + count + ", before : " + before);
-            if (count > 0) {
+            if (s.length() > 0) {
                 delImg.setVisibility(View.VISIBLE);
             } else {
                 delImg.setVisibility(View.INVISIBLE);
