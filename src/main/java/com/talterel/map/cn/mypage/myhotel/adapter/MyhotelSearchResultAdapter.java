@@ -2,6 +2,7 @@ package com.talterel.map.cn.mypage.myhotel.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,7 +154,10 @@ public class MyhotelSearchResultAdapter extends RecyclerView.Adapter {
 
            // The zero layout is tagged so that a later bind with a nonzero count can find it and
            // remove it. Only the first tagged child is removed.
-           if(count == 0) {
+           ViewGroup countParent = (ViewGroup) countViewHolder.itemView;
+           if(count == 0 && countParent.findViewWithTag(ZERO_VIEW_TAG) != null) {
+               countViewHolder.shareImg.setVisibility(View.GONE);
+           } else if(count == 0) {
                View layout = LayoutInflater.from(mContext).inflate(R.layout.view_search_categorie_zero,null);
                layout.setTag(ZERO_VIEW_TAG);
                layout.findViewById(R.id.search_result_zero_all_parent).setVisibility(View.GONE);
@@ -161,13 +165,13 @@ public class MyhotelSearchResultAdapter extends RecyclerView.Adapter {
                layout.findViewById(R.id.search_result_zero_keyword_parent).setOnClickListener(onClickSearchZero);
                layout.findViewById(R.id.search_result_zero_address_parent).setOnClickListener(onClickSearchZero);
 
-               countBinding.searchResultCountParent.addView(layout);
+               countParent.addView(layout);
                countViewHolder.shareImg.setVisibility(View.GONE);
            } else {
-               for (int i = 0; i < countBinding.searchResultCountParent.getChildCount(); i++) {
-                   View view = countBinding.searchResultCountParent.getChildAt(i);
+               for (int i = 0; i < countParent.getChildCount(); i++) {
+                   View view = countParent.getChildAt(i);
                    if (view.getTag() != null && view.getTag().equals(ZERO_VIEW_TAG)) {
-                       countBinding.searchResultCountParent.removeView(view);
+                       countParent.removeView(view);
                        break;
                    }
                }
@@ -177,7 +181,7 @@ public class MyhotelSearchResultAdapter extends RecyclerView.Adapter {
                    public void onSingleClick(View view) {
                        // The shared link and title both come from the keyword given to the
                        // constructor.
-                       String shareUrl = "https://map.example/ssearch" + "/" + mKeyword;
+                       String shareUrl = "https://map.example/ssearch" + "/" + Uri.encode(mKeyword);
                        String title = mKeyword;
                        SnsShareDialog shareDialog = new SnsShareDialog(mContext, shareUrl, title);
 
@@ -223,14 +227,20 @@ public class MyhotelSearchResultAdapter extends RecyclerView.Adapter {
            viewHolder.myhotelResultTitleContent.setText(address);
 
            if (TextUtils.isEmpty(hotel.getdImage())) {
+               viewHolder.myhotelResultMainImg.setTag(null);
                viewHolder.myhotelResultMainImg.setVisibility(View.GONE);
                viewHolder.myhotelResultMainImgSub.setVisibility(View.VISIBLE);
            } else {
-               // Visibilities switch to the loaded image only on success. A failed load leaves
-               // them as they were.
-               Glide.with(mContext).load(hotel.getdImage()).into(new SimpleTarget<Drawable>() {
+               // Visibilities switch to the loaded image only on success. Until then, or after a
+               // failed load, the placeholder is shown; a result for a rebound row is ignored.
+               final String imageUrl = hotel.getdImage();
+               viewHolder.myhotelResultMainImg.setTag(imageUrl);
+               viewHolder.myhotelResultMainImg.setVisibility(View.GONE);
+               viewHolder.myhotelResultMainImgSub.setVisibility(View.VISIBLE);
+               Glide.with(mContext).load(imageUrl).into(new SimpleTarget<Drawable>() {
                    @Override
                    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
+                       if (!imageUrl.equals(viewHolder.myhotelResultMainImg.getTag())) return;
                        viewHolder.myhotelResultMainImg.setVisibility(View.VISIBLE);
                        viewHolder.myhotelResultMainImgSub.setVisibility(View.GONE);
                        viewHolder.myhotelResultMainImg.setImageDrawable(drawable);
