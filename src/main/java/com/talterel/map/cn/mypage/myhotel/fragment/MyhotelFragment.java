@@ -142,8 +142,9 @@ public class MyhotelFragment extends BaseModalFragment {
         public void onClick(View view, int position, Object item) {
             // position is an adapter row and may be a suggestion. Comparing the text keeps a
             // suggestion tap from deleting an unrelated history entry that has the same index.
-            if (PreferenceManager.getInstance(mContext).readStringArrayList("SEARCH_HISTORY_KEYWORD").size() > position && item.toString().equals(PreferenceManager.getInstance(mContext).readStringArrayList("SEARCH_HISTORY_KEYWORD").get(position))) {
-                if (!PreferenceManager.getInstance(mContext).removeStringArrayListItem("SEARCH_HISTORY_KEYWORD", position)) {
+            int historyPosition = position - autoKeywordCount;
+            if (historyPosition >= 0 && PreferenceManager.getInstance(mContext).readStringArrayList("SEARCH_HISTORY_KEYWORD").size() > historyPosition && item.toString().equals(PreferenceManager.getInstance(mContext).readStringArrayList("SEARCH_HISTORY_KEYWORD").get(historyPosition))) {
+                if (!PreferenceManager.getInstance(mContext).removeStringArrayListItem("SEARCH_HISTORY_KEYWORD", historyPosition)) {
                     showErrorDialog();
                 }
             }
@@ -477,9 +478,9 @@ public class MyhotelFragment extends BaseModalFragment {
             @Override
             public void onFailure(Call<AutoKeywordResponse> call, Throwable t) {
                 Log.e("AutoHotelPost", "AutoKeywordsPost : onFailure");
-                // A cancelled call also ends here. The flag is reset only while the fragment still
-                // has a context.
-                if (getContext() != null) { isExecutedAutoKeyword = false; }
+                // A cancelled call also ends here. The flag is reset only for the current call
+                // while the fragment still has a context.
+                if (getContext() != null && call == autoKeywordCall) { isExecutedAutoKeyword = false; }
                 call.isCanceled();
             }
         });
