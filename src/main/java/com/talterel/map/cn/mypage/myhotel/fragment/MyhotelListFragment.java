@@ -156,7 +156,14 @@ public class MyhotelListFragment extends BaseModalFragment {
      * 모호텔 리스트
      */
     private void onRetrofitMyHotelList() {
-        // The call is kept in a field so onDestroyView can cancel it.
+        // The call is kept in a field so onDestroyView can cancel it. Any earlier list and
+        // reservation requests are cancelled first so only one load sequence runs at a time.
+        if (mMyHotelListCall != null) {
+            mMyHotelListCall.cancel();
+        }
+        if (mMyYoYakuCall != null) {
+            mMyYoYakuCall.cancel();
+        }
         mMyHotelListCall = Net.getInstance().getMemberImpFactory(getContext()).MyHotelListPost(getLanguage());
         APIHelper.enqueueWithRetry(mContext, mMyHotelListCall, new Callback<MyHotelListResponse>() {
             @Override
