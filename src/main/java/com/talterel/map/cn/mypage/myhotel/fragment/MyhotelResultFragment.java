@@ -144,6 +144,8 @@ public class MyhotelResultFragment extends BaseModalFragment {
         // cancel
         if (searchHotelCall != null)
             searchHotelCall.cancel();
+        if (saveMyHotelCall != null)
+            saveMyHotelCall.cancel();
     }
 
     @Override
@@ -201,8 +203,8 @@ public class MyhotelResultFragment extends BaseModalFragment {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // Only one page request is in flight at a time. After a failed request currentPage
-            // stays behind reqCurrentPage, so scrolling asks for no more pages.
+            // Only one page request is in flight at a time. After a failed request reqCurrentPage
+            // falls back to currentPage, so the next idle scroll asks for the page again.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
                 // 현재 응답페이지와 요청페이지가 같은지 여부
@@ -210,13 +212,13 @@ public class MyhotelResultFragment extends BaseModalFragment {
                     return;
                 }
 
-                // This holds the first visible position, not the last one.
-                int lastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
+                // This holds the last visible position.
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 int totalItemCount = linearLayoutManager.getItemCount();
                 if(totalItemCount == 1) // 1개는 검색한 결과값이 없는 화면이므로 종료함
                     return;
 
-                // Loads the next page once the first visible row is within four of the end. With
+                // Loads the next page once the last visible row is within four of the end. With
                 // 20 rows, that is position 16 or later.
                 if( lastVisibleItem >= totalItemCount - 4 &&
                         reqCurrentPage < totalPage) {
@@ -385,6 +387,7 @@ public class MyhotelResultFragment extends BaseModalFragment {
             public void onResponse(Call<SearchHotelResponse> call, Response<SearchHotelResponse> response) {
                 if (response == null || response.isSuccessful() == false || response.body() == null){
                     Log.e("SearchHotelPost" , "response error");
+                    reqCurrentPage = currentPage;
                     showErrorDialog();
                     return;
                 }
@@ -435,6 +438,7 @@ public class MyhotelResultFragment extends BaseModalFragment {
                 Log.e("SearchHotelPost", "onFailure");
                 // A call cancelled from onDestroy shows no error dialog.
                 if (call.isCanceled()) return;
+                reqCurrentPage = currentPage;
                 showErrorDialog();
             }
         });
