@@ -250,6 +250,9 @@ public class PopularAreaFragment extends BaseModalFragment {
             // A cached list is shown without a network call. Otherwise the list is fetched and
             // cached on success.
             if (dataResult != null) {
+                if (popularAreaCall != null) {
+                    popularAreaCall.cancel();
+                }
                 mAdapter.setData(dataResult);
 
             } else {
@@ -425,13 +428,13 @@ public class PopularAreaFragment extends BaseModalFragment {
             @Override
             public void onFailure(Call<ResPopularArea> call, Throwable t) {
                 Log.e("PopularAreaPost", "onFailure : " + t);
-                callExecuteChk = false;
 
                 // Cancellation comes from a tab switch or onDestroyView, so no error dialog is
                 // wanted.
                 if (call.isCanceled()) {
                     return;
                 }
+                callExecuteChk = false;
 
                 // A failure arriving after the fragment is detached has nowhere to show a dialog.
                 if (getActivity() == null) {
