@@ -53,6 +53,7 @@ public class PushAdapter extends RecyclerView.Adapter {
      */
     public void addData(ArrayList<Alarm> data) {
         if (data == null) return;
+        if (mItems == null) mItems = new ArrayList<>();
         mItems.addAll(data);
     }
     public void initData() {
