@@ -193,13 +193,16 @@ public class PushFragment extends BaseModalFragment {
                                     // so this refresh is required.
                                     mAdapter.notifyDataSetChanged();
                                 }else{
+                                    reqCurrentPage = currentPage;
                                     showAlertMessageDialog(response.body().getResultMsg());
                                 }
                             } else {
+                                reqCurrentPage = currentPage;
                                 showErrorDialog();
                             }
                         } else {
                             Log.e("AlarmListPost", "response == null");
+                            reqCurrentPage = currentPage;
                             showErrorDialog();
                         }
                     }
@@ -207,6 +210,7 @@ public class PushFragment extends BaseModalFragment {
                     @Override
                     public void onFailure(Call<AlarmListResponse> call, Throwable t) {
                         Log.e("AlarmListPost", "onFailure");
+                        reqCurrentPage = currentPage;
                         // A call cancelled by onDestroyView shows no error dialog.
                         if(call.isCanceled()) return;
                         showErrorDialog();
