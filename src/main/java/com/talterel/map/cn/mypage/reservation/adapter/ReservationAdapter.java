@@ -58,8 +58,8 @@ public class ReservationAdapter extends RecyclerView.Adapter {
     public static final String NOW_RESERVATION = "now_reservation";
 
     /**
-     * Section sizes taken from the last non-null list passed in; hotelCount decides where the tour
-     * section starts.
+     * Section sizes taken from the last non-null list passed in since initData; hotelCount decides
+     * where the tour section starts.
      */
     int hotelCount = 0;
     int tourCount  = 0;
@@ -134,11 +134,15 @@ public class ReservationAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only empties the list. The counts and numbering counters keep their values, and nothing is
-     * notified until the next set call.
+     * Empties the list and resets the counts and numbering counters; nothing is notified until the
+     * next set call.
      */
     public void initData() {
         this.mItems.clear();
+        hotelCount = 0;
+        tourCount  = 0;
+        typeHotel  = 0;
+        typeTour   = 0;
     }
 
 
@@ -171,6 +175,10 @@ public class ReservationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if(holder instanceof TitleHolder) {
             TitleHolder titleHolder = (TitleHolder)holder;
+            if(titleHolder.zeroView != null){
+                titleHolder.titleParentLinear.removeView(titleHolder.zeroView);
+                titleHolder.zeroView = null;
+            }
             if(titleHolder.viewType == HOTEL_TITLE_VIEW){
                 View v = LayoutInflater.from(mContext).inflate(R.layout.view_reservation_zero, null);
 
@@ -181,6 +189,7 @@ public class ReservationAdapter extends RecyclerView.Adapter {
                     reservationZeroBinding.reservationZeroAllParent.setOnClickListener(new ZeroOnClick(HcoDefine.URL_HOTEL));
 
                     titleHolder.titleParentLinear.addView(v);
+                    titleHolder.zeroView = v;
                 }
 
                 titleHolder.titleSubText.setVisibility(View.VISIBLE);
@@ -206,6 +215,7 @@ public class ReservationAdapter extends RecyclerView.Adapter {
                     titleHolder.titleText.setText(R.string.txt_tour);
 
                     titleHolder.titleParentLinear.addView(v);
+                    titleHolder.zeroView = v;
                 }else{
                     titleHolder.titleSubText.setVisibility(View.GONE);
                 }
@@ -215,6 +225,8 @@ public class ReservationAdapter extends RecyclerView.Adapter {
 
         } else if(holder instanceof Holder) {
             final Holder itemHolder = (Holder)holder;
+            Glide.with(mContext).clear(itemHolder.imageTarget);
+            itemHolder.mainImg.setImageDrawable(null);
             if(itemHolder.viewType == HOTEL_VIEW){
                 final MyYoYakuHotel item = (MyYoYakuHotel) mItems.get(position);
                 String date;
@@ -263,7 +275,7 @@ public class ReservationAdapter extends RecyclerView.Adapter {
 
                     // The callbacks swap between the loaded image and the placeholder frame. On
                     // failure the placeholder stays visible.
-                    Glide.with(mContext).load(item.getdImage()).into(new SimpleTarget<Drawable>() {
+                    itemHolder.imageTarget = Glide.with(mContext).load(item.getdImage()).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             itemHolder.mainImg.setVisibility(View.VISIBLE);
@@ -288,6 +300,8 @@ public class ReservationAdapter extends RecyclerView.Adapter {
                 // hotel row, which has no bottom line.
                 if(position == hotelCount){
                     itemHolder.reservationBottomLine.setVisibility(View.GONE);
+                }else{
+                    itemHolder.reservationBottomLine.setVisibility(View.VISIBLE);
                 }
 
                 // The bus link is shown only when at least one of the four AbId values is
@@ -346,7 +360,7 @@ public class ReservationAdapter extends RecyclerView.Adapter {
                     itemHolder.mainImgSub.setVisibility(View.GONE);
                     itemHolder.mainImg.setVisibility(View.VISIBLE);
 
-                    Glide.with(mContext).load(item.getdImage()).into(new SimpleTarget<Drawable>() {
+                    itemHolder.imageTarget = Glide.with(mContext).load(item.getdImage()).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             itemHolder.mainImg.setVisibility(View.VISIBLE);
@@ -367,8 +381,10 @@ public class ReservationAdapter extends RecyclerView.Adapter {
                     itemHolder.mainImg.setVisibility(View.GONE);
                 }
 
-                if(position == hotelCount){
+                if(position == hotelCount + tourCount + 1){
                     itemHolder.reservationBottomLine.setVisibility(View.GONE);
+                }else{
+                    itemHolder.reservationBottomLine.setVisibility(View.VISIBLE);
                 }
 
                 // The route link is shown only for tours with a location; an exact 0 means none.
@@ -396,6 +412,7 @@ public class ReservationAdapter extends RecyclerView.Adapter {
         LinearLayout parent;
         ImageView mainImg;
         FrameLayout mainImgSub;
+        SimpleTarget<Drawable> imageTarget;
 
         FrameLayout reservationBottomLine;
         LinearLayout reservationTitleParent;
@@ -440,6 +457,7 @@ public class ReservationAdapter extends RecyclerView.Adapter {
         TextView titleSubText;
         TextView titleText;
         LinearLayout titleParentLinear;
+        View zeroView;
 
         public TitleHolder(View itemView, int viewType) {
             super(itemView);
