@@ -203,10 +203,12 @@ public class PlannerPlaceRecMyAroundAdapter extends RecyclerView.Adapter {
                 viewHolder.plannerPoiDesc.setText(item.getHeadline());
             } else {
                 viewHolder.plannerPoiDesc.setText("");
+                viewHolder.plannerPoiDesc.setVisibility(View.GONE);
             }
 
             //대표 이미지
             if (!TextUtils.isEmpty(item.getdImage())) {
+                viewHolder.plannerPoiImgParent.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(item.getdImage()).into(viewHolder.plannerPoiImg);
             } else {
                 viewHolder.plannerPoiImgParent.setVisibility(View.GONE);
@@ -217,6 +219,7 @@ public class PlannerPlaceRecMyAroundAdapter extends RecyclerView.Adapter {
                 viewHolder.plannerPoiReserParent.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.plannerPoiReserParent.setVisibility(View.GONE);
+                viewHolder.plannerPoiDot2.setVisibility(View.GONE);
             }
 
             //쿠폰
@@ -225,6 +228,7 @@ public class PlannerPlaceRecMyAroundAdapter extends RecyclerView.Adapter {
                 viewHolder.plannerPoiCouponCnt.setText(item.getCouponCountStr());
             } else {
                 viewHolder.plannerPoiCouponParent.setVisibility(View.GONE);
+                viewHolder.plannerPoiDot1.setVisibility(View.GONE);
             }
 
             // 피드
@@ -233,6 +237,7 @@ public class PlannerPlaceRecMyAroundAdapter extends RecyclerView.Adapter {
                 viewHolder.plannerPoiFeedCnt.setText(item.getFeedCountStr());
             } else {
                 viewHolder.plannerPoiFeedParent.setVisibility(View.GONE);
+                viewHolder.plannerPoiDot3.setVisibility(View.GONE);
             }
 
             // 좋아요
