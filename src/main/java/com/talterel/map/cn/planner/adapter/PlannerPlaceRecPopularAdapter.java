@@ -186,9 +186,9 @@ public class PlannerPlaceRecPopularAdapter extends RecyclerView.Adapter {
                     customHolder.plannerPoiDesc.setText(item.getHeadline());
                 }
                 else {
-                    // An empty headline clears the text but leaves the view's visibility as it
-                    // was.
+                    // An empty headline clears the text and hides the view.
                     customHolder.plannerPoiDesc.setText("");
+                    customHolder.plannerPoiDesc.setVisibility(View.GONE);
                 }
 
                 if(!TextUtils.isEmpty(item.getdImage())) {
@@ -205,6 +205,7 @@ public class PlannerPlaceRecPopularAdapter extends RecyclerView.Adapter {
                 }
                 else {
                     customHolder.plannerPoiReserParent.setVisibility(View.GONE);
+                    customHolder.plannerPoiDot2.setVisibility(View.GONE);
                 }
 
                 if(item.getCouponCount() > 0) {
@@ -213,6 +214,7 @@ public class PlannerPlaceRecPopularAdapter extends RecyclerView.Adapter {
                 }
                 else {
                     customHolder.plannerPoiCouponParent.setVisibility(View.GONE);
+                    customHolder.plannerPoiDot1.setVisibility(View.GONE);
                 }
 
                 if(item.getFeedCount() > 0) {
@@ -221,6 +223,7 @@ public class PlannerPlaceRecPopularAdapter extends RecyclerView.Adapter {
                 }
                 else {
                     customHolder.plannerPoiFeedParent.setVisibility(View.GONE);
+                    customHolder.plannerPoiDot3.setVisibility(View.GONE);
                 }
 
                 if(item.getLikeCount() > 0) {
@@ -255,8 +258,8 @@ public class PlannerPlaceRecPopularAdapter extends RecyclerView.Adapter {
                     customHolder.plannerPoiDot2.setVisibility(View.VISIBLE);
                 }
 
-                // dot1 follows the coupon badge and is only changed when the coupon badge is
-                // shown.
+                // dot1 follows the coupon badge. It was hidden above when the coupon badge is
+                // hidden.
                 if(isGoneCou == 0 && isGoneFeed == 1 && isGoneLike == 1) {
                     customHolder.plannerPoiDot1.setVisibility(View.GONE);
                 }
@@ -294,8 +297,9 @@ public class PlannerPlaceRecPopularAdapter extends RecyclerView.Adapter {
             String locationStr = "";
             if(position == 0) {
                 customHolder.titleParent.setVisibility(View.VISIBLE);
-                // Replaces the "{location}" placeholder in the string resource with mLocation.
-                locationStr = mContext.getResources().getString(R.string.string_whereIAm).replace("{location}", mLocation);
+                // Replaces the "{location}" placeholder in the string resource with the header
+                // string stored at this position.
+                locationStr = mContext.getResources().getString(R.string.string_whereIAm).replace("{location}", (String) mItems.get(position));
                 customHolder.titleText.setText(locationStr);
             }
         }
