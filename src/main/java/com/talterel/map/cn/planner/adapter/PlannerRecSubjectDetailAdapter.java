@@ -134,9 +134,11 @@ public class PlannerRecSubjectDetailAdapter extends RecyclerView.Adapter {
             viewHolder.plannerPoiDesc.setText(item.getHeadline());
         } else {
             viewHolder.plannerPoiDesc.setText("");
+            viewHolder.plannerPoiDesc.setVisibility(View.GONE);
         }
 
         if(!TextUtils.isEmpty(item.getdImage())) {
+            viewHolder.plannerPoiImgParent.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(item.getdImage()).into(viewHolder.plannerPoiImg);
         } else {
             viewHolder.plannerPoiImgParent.setVisibility(View.GONE);
@@ -158,6 +160,7 @@ public class PlannerRecSubjectDetailAdapter extends RecyclerView.Adapter {
             }
         } else {
             viewHolder.plannerPoiCouponParent.setVisibility(View.GONE);
+            viewHolder.plannerPoiDot1.setVisibility(View.GONE);
         }
 
         // Reserve counts only when the value is exactly "Y". Null, empty or any other value hides
@@ -172,6 +175,7 @@ public class PlannerRecSubjectDetailAdapter extends RecyclerView.Adapter {
             }
         } else {
             viewHolder.plannerPoiReserParent.setVisibility(View.GONE);
+            viewHolder.plannerPoiDot2.setVisibility(View.GONE);
         }
 
         if(item.getFeedCount() > 0) {
@@ -187,6 +191,7 @@ public class PlannerRecSubjectDetailAdapter extends RecyclerView.Adapter {
             }
         } else {
             viewHolder.plannerPoiFeedParent.setVisibility(View.GONE);
+            viewHolder.plannerPoiDot3.setVisibility(View.GONE);
         }
 
         if(item.getLikeCount() > 0) {
