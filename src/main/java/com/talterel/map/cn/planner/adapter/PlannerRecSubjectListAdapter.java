@@ -109,6 +109,8 @@ public class PlannerRecSubjectListAdapter extends RecyclerView.Adapter{
         // The first row hides its separator line.
         if (position == 0){
             viewHolder.line.setVisibility(View.GONE);
+        } else {
+            viewHolder.line.setVisibility(View.VISIBLE);
         }
 
         // The like button is hidden on every row.
@@ -250,12 +252,15 @@ public class PlannerRecSubjectListAdapter extends RecyclerView.Adapter{
 
             //화살표 처리 아래 recycler
 
+            horizontal_recycler_view.clearOnScrollListeners();
             if (item.getPoiSimpleList().size() < 3){
                 // Fewer than 3 POIs hide both arrows. getPoiSimpleList must be non-null for this
                 // check.
                 arrow_right.setVisibility(View.GONE);
                 arrow_left.setVisibility(View.GONE);
             } else {
+                arrow_right.setVisibility(View.VISIBLE);
+                arrow_left.setVisibility(View.GONE);
                 // Arrow state after each scroll: at the last item only the left arrow shows, at
                 // the start only the right, and in between both. The end check comes first, so it
                 // wins when both conditions hold.
