@@ -1,6 +1,7 @@
 package com.talterel.map.cn.planner.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,12 +104,15 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
             CountViewHolder countViewHolder = (CountViewHolder) uh;
             // Index 0 always holds the Integer count stored by setDataSouce.
             int count = (int) mItems.get(0);
+            View oldZero = countBinding.searchResultCountParent.findViewWithTag(R.layout.view_search_categorie_zero);
+            if (oldZero != null) countBinding.searchResultCountParent.removeView(oldZero);
 
             // With zero results, the zero-result view is added into the header with its "all"
             // section hidden, and the share button is hidden.
             if (count == 0) {
                 /*count 값이 0일때 나오는 데이터 설정*/
                 View countZero = LayoutInflater.from(mContext).inflate(R.layout.view_search_categorie_zero, null);
+                countZero.setTag(R.layout.view_search_categorie_zero);
                 ViewSearchCategorieZeroBinding binding = ViewSearchCategorieZeroBinding.bind(countZero);
                 binding.searchResultZeroAllParent.setVisibility(View.GONE);
                 binding.searchResultZeroCategorieParent.setOnClickListener(new OnClickListener());
@@ -125,7 +129,7 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
                     countBinding.searchResultShare.setOnClickListener(new OnSingleClickListener() {
                         @Override
                         public void onSingleClick(View v) {
-                            String shareUrl = "https://map.example/ssearch/" + mKeyword;
+                            String shareUrl = "https://map.example/ssearch/" + Uri.encode(mKeyword);
                             String shareIntro = mKeyword;
                             SnsShareDialog dialog = new SnsShareDialog(mContext, shareUrl, shareIntro);
                             dialog.show();
@@ -159,10 +163,12 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
                 holder.plannerPoiDesc.setText(item.getHeadline());
             } else {
                 holder.plannerPoiDesc.setText("");
+                holder.plannerPoiDesc.setVisibility(View.GONE);
             }
 
             /*이미지 설정*/
             if (!TextUtils.isEmpty(item.getdImage())) {
+                holder.plannerPoiImgParent.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(item.getdImage()).into(holder.plannerPoiImg);
             } else {
                 /*이미지가 없을경우 셋팅값*/
@@ -181,6 +187,7 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 holder.plannerPoiCouponParent.setVisibility(View.GONE);
+                holder.plannerPoiDot1.setVisibility(View.GONE);
             }
             /*예약 있으면*/
             if (!TextUtils.isEmpty(item.getReserve())) {
@@ -193,9 +200,11 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     holder.plannerPoiReserParent.setVisibility(View.GONE);
+                    holder.plannerPoiDot2.setVisibility(View.GONE);
                 }
             } else {
                 holder.plannerPoiReserParent.setVisibility(View.GONE);
+                holder.plannerPoiDot2.setVisibility(View.GONE);
             }
             holder.plannerPoiReserParent.setVisibility(View.GONE);
             /*리뷰건수 있으면*/
@@ -210,6 +219,7 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 holder.plannerPoiFeedParent.setVisibility(View.GONE);
+                holder.plannerPoiDot3.setVisibility(View.GONE);
             }
             /*좋아요 카운트 있으면*/
             if (item.getLikeCount() > 0) {
