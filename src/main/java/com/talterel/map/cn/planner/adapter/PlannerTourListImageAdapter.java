@@ -76,6 +76,7 @@ public class PlannerTourListImageAdapter extends RecyclerView.Adapter {
             // For example, 20 becomes "20%" with "OFF" on the next line.
             String pricePct = item.getPricePct() + "%\nOFF";
             viewHolder.itemSale.setText(pricePct);
+            viewHolder.itemSale.setVisibility(View.VISIBLE);
         }else{
             viewHolder.itemSale.setVisibility(View.GONE);
         }
@@ -88,6 +89,7 @@ public class PlannerTourListImageAdapter extends RecyclerView.Adapter {
                 String dispPrice = item.getPriceCurrency() + String.valueOf(item.getPriceDisp());
                 viewHolder.itemPrice1.setText(dispPrice);
                 viewHolder.itemPrice1.setPaintFlags(viewHolder.itemPrice1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.itemPrice1.setVisibility(View.VISIBLE);
             }else viewHolder.itemPrice1.setVisibility(View.GONE);
             // Inside this branch priceInfo is always positive, so the result is currency,
             // priceInfo and priceWave joined with no spaces.
