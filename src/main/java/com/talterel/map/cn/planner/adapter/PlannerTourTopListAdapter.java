@@ -162,10 +162,10 @@ public class PlannerTourTopListAdapter extends RecyclerView.Adapter {
                 horizontalAdapter2.setId(item.getList().get(1).getId());
                 ((BaseActivity)mContext).onRetrofitExposureCountUp(""+item.getList().get(1).getId());
 
-                // This runs after setImgListSizeView, so it replaces the GONE that method sets for
-                // an empty tour list. Sections 2 and 3 therefore stay visible when their category
+                // This runs after setImgListSizeView, so it keeps the GONE that method sets for
+                // an empty tour list. Sections 2 and 3 therefore stay hidden when their category
                 // has no tours.
-                whole_item_layout2.setVisibility(View.VISIBLE);
+                whole_item_layout2.setVisibility(item.getList().get(1).getTourList().size() == 0 ? View.GONE : View.VISIBLE);
             } else
                 whole_item_layout2.setVisibility(View.GONE);
 
@@ -177,7 +177,7 @@ public class PlannerTourTopListAdapter extends RecyclerView.Adapter {
                 horizontalAdapter3.setId(item.getList().get(2).getId());
                 ((BaseActivity)mContext).onRetrofitExposureCountUp(""+item.getList().get(2).getId());
 
-                whole_item_layout3.setVisibility(View.VISIBLE);
+                whole_item_layout3.setVisibility(item.getList().get(2).getTourList().size() == 0 ? View.GONE : View.VISIBLE);
             } else
                 whole_item_layout3.setVisibility(View.GONE);
 
@@ -229,6 +229,7 @@ public class PlannerTourTopListAdapter extends RecyclerView.Adapter {
          */
         void recyclerviewArrowBtn(final RecyclerView recyclerView, final ImageView right, final ImageView left) {
 
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                 @Override
