@@ -120,8 +120,6 @@ public class PlannerHomeBeforeTourFragment extends BaseModalFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Even Bus 등록
-		BusProvider.getInstance().register(this);
 
 		Bundle args = getArguments();
 		if (args != null) {
@@ -147,6 +145,9 @@ public class PlannerHomeBeforeTourFragment extends BaseModalFragment {
 
 		initView();
 		onLoadData();
+
+		// Even Bus 등록
+		BusProvider.getInstance().register(this);
 	}
 
 	/**
@@ -384,6 +385,8 @@ public class PlannerHomeBeforeTourFragment extends BaseModalFragment {
 			binding.plannerBeforePopularAreaPagerviewParent.setVisibility(View.GONE);
 		} else {
 			binding.plannerBeforePopularAreaPagerviewParent.setVisibility(View.VISIBLE);
+			binding.plannerBeforePopularAreaImageParent.removeAllViews();
+			binding.plannerBeforePopularAreaListParent.removeAllViews();
 
 			// Fewer than 3 areas go in the fixed, non-scrolling container. Three or more go in the
 			// horizontal scroll list.
@@ -537,6 +540,8 @@ public class PlannerHomeBeforeTourFragment extends BaseModalFragment {
 								@Override
 								public void onFailure(Call<ForumLikeResponse> call, Throwable t) {
 									hideProgress();
+									if (call.isCanceled())
+										return;
 									Log.i(TAG, "추천 주제 좋아요 onFailure : " + t.getMessage());
 									showErrorDialog();
 								}
@@ -637,7 +642,7 @@ public class PlannerHomeBeforeTourFragment extends BaseModalFragment {
 			// returns here.
 			if (clickImgPosition < 0) {
 				Intent intent = new Intent(getActivity(), FeedDetailActivity.class);
-				intent.putExtra("ARG_LIST_POSITION", clickImgPosition);
+				intent.putExtra("ARG_LIST_POSITION", listPosition);
 				intent.putExtra("ARG_FEED_ID", item.getId());
 				startActivity(intent);
 			} else {
@@ -1125,7 +1130,7 @@ public class PlannerHomeBeforeTourFragment extends BaseModalFragment {
 			public void onResponse(Call<PopularPlaceListResponse> call, Response<PopularPlaceListResponse> response) {
 				hideProgress();
 
-				if (!isFinishingActivity() && call.isCanceled()) {
+				if (!isFinishingActivity() || call.isCanceled()) {
 					return;
 				}
 
@@ -1153,11 +1158,11 @@ public class PlannerHomeBeforeTourFragment extends BaseModalFragment {
 
 			@Override
 			public void onFailure(Call<PopularPlaceListResponse> call, Throwable t) {
-				hideProgress();
-
-				if (!isFinishingActivity() && call.isCanceled()) {
+				if (!isFinishingActivity() || call.isCanceled()) {
 					return;
 				}
+
+				hideProgress();
 
 				Log.e(TAG, "popularPlaceListCall onFailure : " + t.getMessage());
 				showErrorDialog();
