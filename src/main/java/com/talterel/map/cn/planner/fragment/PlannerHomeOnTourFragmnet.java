@@ -152,9 +152,6 @@ public class PlannerHomeOnTourFragmnet extends BaseModalFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        // Registered on the bus from creation so like and feed events are received. onDestroyView
-        // unregisters it.
-        BusProvider.getInstance().register(this);
         if (getArguments() != null) {
             mArea = getArguments().getParcelable("ARG_PLANNER_AREA_DATA");
             mSArea = getArguments().getParcelable("ARG_PLANNER_SAREA_DATA");
@@ -181,6 +178,9 @@ public class PlannerHomeOnTourFragmnet extends BaseModalFragment {
 		// The binding wraps the view inflated in onCreateView and must exist before initView,
 		// which reads it throughout.
 		binding = FragmentPlannerHomeOnTourBinding.bind(getView());
+		// Registered on the bus with each view so like and feed events are received.
+		// onDestroyView unregisters it.
+		BusProvider.getInstance().register(this);
 		initView();
 	}
 
@@ -1678,6 +1678,9 @@ public class PlannerHomeOnTourFragmnet extends BaseModalFragment {
                                 @Override
                                 public void onFailure(Call<ForumLikeResponse> call, Throwable t) {
                                     hideProgress();
+                                    if(call.isCanceled()){
+                                        return;
+                                    }
                                     Log.i(TAG, "추천 주제 좋아요 onFailure : " + t.getMessage());
                                     showErrorDialog();
                                 }
