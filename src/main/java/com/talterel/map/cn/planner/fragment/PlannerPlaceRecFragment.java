@@ -56,15 +56,21 @@ public class PlannerPlaceRecFragment extends BaseModalFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Bus 등록
-        BusProvider.getInstance().register(this);
-
         if (getArguments() != null) {
             currentFragment = getArguments().getString("ARG_CURRENT_FRAGMENT");
             // The menu value is not used here. It is passed on to whichever child fragment gets
             // created.
             mMenu = getArguments().getInt("arg_place_rec_menu");
         }
+        if (savedInstanceState != null) {
+            currentFragment = savedInstanceState.getString("STATE_CURRENT_FRAGMENT", currentFragment);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STATE_CURRENT_FRAGMENT", currentFragment);
     }
 
     @Override
@@ -76,6 +82,9 @@ public class PlannerPlaceRecFragment extends BaseModalFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding = FragmentPlannerPlaceRecBinding.bind(getView());
+
+        // Bus 등록
+        BusProvider.getInstance().register(this);
 
         binding.toolbar.inflateMenu(R.menu.menu_planner);
         binding.toolbar.setTitle(getResources().getString(R.string.txt_rec_location));
@@ -96,6 +105,10 @@ public class PlannerPlaceRecFragment extends BaseModalFragment {
                 currentFragment = "";
                 onClickPopular();
             }
+        } else {
+            boolean myAround = PlannerPlaceRecMyAroundFragment.TAG.equals(currentFragment);
+            binding.plannerPlaceRecPopular.setTextColor(ImageUtil.getColor(getContext(), myAround ? R.color.colorBaseText : R.color.colorToolbar));
+            binding.plannerPlaceRecMyAround.setTextColor(ImageUtil.getColor(getContext(), myAround ? R.color.colorToolbar : R.color.colorBaseText));
         }
     }
 
@@ -122,7 +135,7 @@ public class PlannerPlaceRecFragment extends BaseModalFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pairs with the register call in onCreate, so events stop once the view is gone, even
+        // Pairs with the register call in onActivityCreated, so events stop once the view is gone, even
         // though the fragment itself may still exist.
         BusProvider.getInstance().unregister(this);
     }
