@@ -136,7 +136,6 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BusProvider.getInstance().register(this);
         if (getArguments() != null) {
             currentCategoryId = getArguments().getInt("arg_place_rec_menu");
         }
@@ -151,6 +150,7 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding = FragmentPlannerPlaceRecMyAroundBinding.bind(getView());
+        BusProvider.getInstance().register(this);
 
         Bundle eventBundle = new Bundle();
         eventBundle.putString("name", "07_planner_recommend_position");
@@ -205,8 +205,8 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // A request for a later page is still outstanding while reqCurrentPage is ahead of
                 // the page the server last returned. This stops a second load-more from starting.
-                // reqCurrentPage only catches up when a response sets currentPage, or when a fresh
-                // load resets it to 1.
+                // reqCurrentPage catches up when a response sets currentPage, when a failed page
+                // puts it back, or when a fresh load resets it to 1.
                 if (reqCurrentPage > currentPage) {
                     return;
                 }
@@ -265,6 +265,8 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
             if (!isCreateState) {
                 binding.buttonLocation.performClick();
                 isCreateState = true;
+            } else if (isMyLocPoiEnableChk) {
+                GpsInfo.getInstance(getContext()).startUsingGPS();
             }
         }
     }
@@ -285,8 +287,7 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // GPS is stopped on every pause. The next location update comes after the user presses the
-        // location button again.
+        // GPS is stopped on every pause. onResume starts it again while location mode is on.
         GpsInfo.getInstance(getContext()).stopUsingGPS();
 
         if(binding.plannerMyaroundMapView != null) {
@@ -1075,24 +1076,26 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
                             }
 
                             //poi label
-                            mMyAroundList = response.body().getList();
+                            ArrayList<SearchResult> pageList = response.body().getList();
                             // Items the server sends with typePoi 0 get running marker numbers.
                             // typeCoupon is reset to 0 only by a page-1 load, so numbering
                             // continues across pages. For example, 20 unnumbered items on page 1
                             // get 1–20, and the next page's get 21 onwards.
-                            for( SearchResult item : mMyAroundList){
+                            for( SearchResult item : pageList){
                                 if(item.getTypePoi() == 0) {
                                     typeCoupon++;
                                     item.setTypePoi(typeCoupon);
                                 }
                             }
-                            setMyAroundPoi(currentPage, mMyAroundList);
+                            setMyAroundPoi(currentPage, pageList);
 
                             if (response.body().getCp() == 1) {
+                                mMyAroundList = new ArrayList<>(pageList);
                                 binding.plannerMyaroundRecyclerview.scrollToPosition(0);
-                                mAdapter.setDataSouce(mMyAroundList, currentCategoryId);
+                                mAdapter.setDataSouce(pageList, currentCategoryId);
                             } else { // load more
-                                mAdapter.addDataSouce(mMyAroundList);
+                                mMyAroundList.addAll(pageList);
+                                mAdapter.addDataSouce(pageList);
                             }
 
                             int listLastpage = totalPage;
@@ -1102,13 +1105,16 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
                             mAdapter.notifyDataSetChanged();
                             hideProgress();
                         } else {
+                            reqCurrentPage = paging - 1;
                             showAlertMessageDialog(response.body().getResultMsg());
                         }
                     } else {
+                        reqCurrentPage = paging - 1;
                         showErrorDialog();
                     }
                 } else {
                     Log.e("SearchCouponPost", "response == null");
+                    reqCurrentPage = paging - 1;
                     showErrorDialog();
 
                 }
@@ -1128,6 +1134,7 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
                     return;
 
                 callExecuteChk = false;
+                reqCurrentPage = paging - 1;
                 showErrorDialog();
             }
         });
