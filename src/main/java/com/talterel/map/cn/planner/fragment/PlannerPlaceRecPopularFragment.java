@@ -377,13 +377,13 @@ public class PlannerPlaceRecPopularFragment  extends BaseModalFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
+
+		GpsInfo.getInstance(getContext()).stopUsingGPS();
 	}
 
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-
-		BusProvider.getInstance().unregister(this);
 
 		// Outstanding calls are cancelled when the view goes away, so their callbacks can return
 		// early on isCanceled instead of touching the binding.
@@ -392,6 +392,13 @@ public class PlannerPlaceRecPopularFragment  extends BaseModalFragment {
 		if (forumLikePost != null) forumLikePost.cancel();
 
 		if (whereIAmCall != null) whereIAmCall.cancel();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+
+		BusProvider.getInstance().unregister(this);
 	}
 
 
@@ -507,6 +514,7 @@ public class PlannerPlaceRecPopularFragment  extends BaseModalFragment {
 
 				if (response == null || !response.isSuccessful() || response.body() == null) {
 					Log.e("popularPlaceListCall", "response error");
+					reqCurrentPage = page - 1;
 					showErrorDialog();
 					return;
 				}
@@ -572,6 +580,7 @@ public class PlannerPlaceRecPopularFragment  extends BaseModalFragment {
 
 				} else {
 
+					reqCurrentPage = page - 1;
 					showAlertMessageDialog(response.body().getResultMsg());
 				}
 
@@ -586,6 +595,8 @@ public class PlannerPlaceRecPopularFragment  extends BaseModalFragment {
 					return;
 
 				Log.e(TAG, "popularPlaceListCall onFailure : " + t.getMessage());
+
+				reqCurrentPage = page - 1;
 
 				showErrorDialog();
 			}
