@@ -169,6 +169,10 @@ public class PlannerPopularAreaDetailFragment extends BaseModalFragment {
         // The trip count label is refreshed each time the screen returns to the front.
         setMyjourneyCount(binding.plannerBottomMenuView.plannerBottomMenuMytravelText);
 
+        if (refreshFeedList) {
+            refreshFeedList = false;
+            loadFeedList();
+        }
     }
 
     @Override
@@ -355,6 +359,7 @@ public class PlannerPopularAreaDetailFragment extends BaseModalFragment {
                                     }
                                 }
                             }
+                            typedArray.recycle();
 
                         } else {
                             // The server answered but reported a failure; its own message is
@@ -495,9 +500,9 @@ public class PlannerPopularAreaDetailFragment extends BaseModalFragment {
     private PlannerHomeBeforeTourFragment.ImageClickListener imageClickListener = new PlannerHomeBeforeTourFragment.ImageClickListener() {
         @Override
         public void onClick(View view, FeedList item, int listPosition, int clickImgPosition) {
-            // A negative list position opens the feed detail. Any other position opens the image
-            // viewer at the tapped image.
-            if(listPosition < 0) {
+            // A negative image position (the map) opens the feed detail. Any other position opens
+            // the image viewer at the tapped image.
+            if(clickImgPosition < 0) {
                 Intent intent = new Intent(getActivity(), FeedDetailActivity.class);
                 intent.putExtra("ARG_LIST_POSITION", listPosition);
                 intent.putExtra("ARG_FEED_ID", item.getId());
