@@ -219,12 +219,14 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 				bottomViewChange(true, rtpoi);
 				LbspCoordPoint coord = new LbspCoordPoint(new double[]{Double.valueOf(rtpoi.getLocX()).doubleValue(), Double.valueOf(rtpoi.getLocY()).doubleValue()});
 				binding.plannerPopularListMapView.moveToTargetCoord(0, coord, true);
-				if (poiItemArrayList == null || poiItemArrayList.size() == position) {
+				int poiPosition = mAdapter.isLocationShow() ? position - 1 : position;
+				if (poiItemArrayList == null || poiItemArrayList.size() == poiPosition) {
 					return;
 				}
 				// poiItemArrayList is filled in the same order as the list passed to
-				// setMyAroundPoi, so a list position picks the pin of the same item.
-				LbsMapViewPoiItem map = new LbsMapViewPoiItem(poiItemArrayList.get(position).getPoiItem(), poiItemArrayList.get(position).getIndex());
+				// setMyAroundPoi, so a list position, less the location row when shown, picks the
+				// pin of the same item.
+				LbsMapViewPoiItem map = new LbsMapViewPoiItem(poiItemArrayList.get(poiPosition).getPoiItem(), poiItemArrayList.get(poiPosition).getIndex());
 				poiChangeColor(map);
 			}
 			if (view.getId() == R.id.planner_poi_review_heart_icon) {
@@ -669,6 +671,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 			// refreshPopularList is set by refreshLike. When it is set, the list is cleared and
 			// fetched again.
 			if (refreshPopularList) {
+				refreshPopularList = false;
 				showLoadingProgress();
 				if (isBottomView()) {
 					bottomViewChange(false, null);
@@ -918,8 +921,8 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 	private void bottomViewChange(boolean open, SearchResult item) {
 		if (open) {
 			mBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-			// The box position is the pin number minus one, so pin 3 is position 2.
-			setBottomData(item.getTypePoi() - 1, item);
+			// The box position is the item's index in the list.
+			setBottomData(mPopularList.indexOf(item), item);
 			binding.bottomBtnParent.setVisibility(View.GONE);
 			// This hide is posted with the same 500 ms delay as the show from onTouchFinished. It
 			// therefore runs after any show still pending, and the bar ends hidden.
@@ -963,6 +966,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 
 		// 대표이미지
 		if (!TextUtils.isEmpty(item.getdImage())) {
+			binding.viewBoxPoi.viewHomeMapMainImg.setVisibility(View.VISIBLE);
 			Glide.with(getContext()).load(item.getdImage()).into(binding.viewBoxPoi.viewHomeMapMainImg);
 		} else {
 			binding.viewBoxPoi.viewHomeMapMainImg.setVisibility(View.GONE);
@@ -1327,6 +1331,9 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 		// Numbering restarts for every request.
 		typePoi = 0;
 
+		if (popularPlaceListSecResponseCall != null) {
+			popularPlaceListSecResponseCall.cancel();
+		}
 		popularPlaceListSecResponseCall = Net.getInstance().getMemberImpFactory(getContext()).PopularPlaceListSecPost(sno, category, x, y, getLanguage());
 		APIHelper.enqueueWithRetry(getContext(), popularPlaceListSecResponseCall, new Callback<PopularPlaceListResponse>() {
 			@Override
