@@ -186,6 +186,8 @@ public class PlannerRecSubjectDetailFragment extends BaseModalFragment {
             recSubjectDetailCall.cancel();
         if (subjectLikeResponseCall != null)
             subjectLikeResponseCall.cancel();
+        if (forumLikePost != null)
+            forumLikePost.cancel();
     }
 
     @Override
@@ -244,7 +246,7 @@ public class PlannerRecSubjectDetailFragment extends BaseModalFragment {
             @Override
             public void onResponse(Call<RecSubjectDetailResponse> call, Response<RecSubjectDetailResponse> response) {
                 hideProgress();
-                if (!isFinishingActivity() && call.isCanceled()) return;
+                if (!isFinishingActivity() || call.isCanceled()) return;
                 if (response != null) {
                     if (response.isSuccessful()) {
                         // body() is assumed non-null for any successful response.
@@ -323,7 +325,7 @@ public class PlannerRecSubjectDetailFragment extends BaseModalFragment {
             @Override
             public void onFailure(Call<RecSubjectDetailResponse> call, Throwable t) {
                 hideProgress();
-                if (!isFinishingActivity() && call.isCanceled()) return;
+                if (!isFinishingActivity() || call.isCanceled()) return;
                 if (getActivity() == null) return;
                 showErrorDialog();
             }
