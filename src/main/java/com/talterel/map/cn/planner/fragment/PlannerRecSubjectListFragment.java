@@ -203,7 +203,7 @@ public class PlannerRecSubjectListFragment extends BaseModalFragment {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // scrollY equals this difference when the scroll reaches the bottom.
                 if(scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())){
-                    if (reqCurrentPage < totalPage) {
+                    if (reqCurrentPage <= currentPage && reqCurrentPage < totalPage) {
                         reqCurrentPage = reqCurrentPage + 1;
                         showLoadingProgress();
                         recSubjectListCall(currentCategoryId, order, reqCurrentPage);
@@ -244,6 +244,7 @@ public class PlannerRecSubjectListFragment extends BaseModalFragment {
         // which belong to the view being destroyed.
         if (responseCall != null) responseCall.cancel();
         if (subjectLikeResponseCall != null) subjectLikeResponseCall.cancel();
+        hideProgress();
     }
 
     @Override
@@ -320,6 +321,8 @@ public class PlannerRecSubjectListFragment extends BaseModalFragment {
             // tapped category is already current. Only the tab highlight update is skipped in that
             // case.
             order = ORDER_POPULAR;
+            binding.orderPopular.setTextColor(ImageUtil.getColor(getContext(), R.color.colorToolbar));
+            binding.orderNewest.setTextColor(ImageUtil.getColor(getContext(), R.color.colorBaseText));
             reqCurrentPage = 1;
             recSubjectListCall(currentCategoryId, order, reqCurrentPage);
         }
@@ -425,26 +428,30 @@ public class PlannerRecSubjectListFragment extends BaseModalFragment {
                         } else {
                             // The server replied with a non-OK result, and its message is shown as
                             // it stands.
+                            reqCurrentPage = page - 1;
                             showAlertMessageDialog(response.body().getResultMsg());
                         }
                     } else {
                         Log.e(TAG, "RecSubjectPOST error" + response);
+                        reqCurrentPage = page - 1;
                         showErrorDialog();
                     }
                 } else {
+                    reqCurrentPage = page - 1;
                     showErrorDialog();
                 }
             }
 
             @Override
             public void onFailure(Call<RecSubjectResponse> call, Throwable t) {
-                // The progress indicator is hidden before the cancel check, so a cancelled request
-                // still clears it.
-                hideProgress();
+                // The progress indicator is hidden after the cancel check, so a cancelled request
+                // leaves the indicator of the request that replaced it.
                 Log.e(TAG, "RecSubjectPOST onFailure : " + t.toString());
                 if (call.isCanceled()) {
                     return;
                 }
+                reqCurrentPage = page - 1;
+                hideProgress();
 
                 // A detached fragment has no activity to host a dialog, so the error is only
                 // logged.
