@@ -540,7 +540,7 @@ public class PlannerSearchFragment extends BaseModalFragment {
             public void onFailure(Call<AutoKeywordResponse> call, Throwable t) {
                 Log.e("AutoHotelPost", "AutoKeywordsPost : onFailure");
 
-                if (getContext() != null) {
+                if (getContext() != null && !call.isCanceled()) {
                     isExecutedAutoKeyword = false;
                 }
 
@@ -627,9 +627,11 @@ public class PlannerSearchFragment extends BaseModalFragment {
                             resultAdapter.notifyDataSetChanged();
                         }
                     } else {
+                        reqCurrentPage = currentPage - 1;
                         showAlertMessageDialog(response.body().getResultMsg());
                     }
                 } else {
+                    reqCurrentPage = currentPage - 1;
                     Log.e("SearchForumPost", "response error");
                     showErrorDialog();
                 }
@@ -641,6 +643,7 @@ public class PlannerSearchFragment extends BaseModalFragment {
                 // no error dialog is shown for it.
                 if (call.isCanceled()) return;
 
+                reqCurrentPage = currentPage - 1;
                 Log.e(TAG, "SearchForumPost onFailure : " + t.getMessage());
                 showErrorDialog();
             }
