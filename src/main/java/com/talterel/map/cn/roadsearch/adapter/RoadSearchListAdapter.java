@@ -155,17 +155,19 @@ public class RoadSearchListAdapter extends RecyclerView.Adapter {
      * Requires mContext to be an Activity that currently has a focused view.
      */
     public void clearFocus() {
-        ((Activity) mContext).getCurrentFocus().clearFocus();
+        View focused = ((Activity) mContext).getCurrentFocus();
+        focused.clearFocus();
 
         InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(((Activity) mContext).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        inputMethodManager.hideSoftInputFromWindow(focused.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     public void editFocus() {
-        ((Activity) mContext).getCurrentFocus().clearFocus();
+        View focused = ((Activity) mContext).getCurrentFocus();
+        focused.clearFocus();
 
         InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(((Activity) mContext).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        inputMethodManager.hideSoftInputFromWindow(focused.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
         // The keyboard is hidden first, then focus moves to the search field in the fragment's
         // view.
