@@ -149,6 +149,9 @@ public class RoadSearchListFavHistoryAdapter extends RecyclerView.Adapter {
         // This one-shot listener removes itself on the first layout pass. It caps the start name
         // at dimen_105 if the measured width exceeds it, otherwise it uses wrap content. Every
         // bind adds a new listener.
+        ViewGroup.LayoutParams startParams = vh.roadSearchStartText.getLayoutParams();
+        startParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        vh.roadSearchStartText.setLayoutParams(startParams);
         vh.roadSearchStartText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
