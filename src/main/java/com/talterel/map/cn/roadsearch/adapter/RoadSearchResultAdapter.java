@@ -2,6 +2,7 @@ package com.talterel.map.cn.roadsearch.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,6 +162,10 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
             ImageUtil.setCountTextColor(mContext, mCountViewHolder.countText,resultTxtStr,String.valueOf(resultCount));
 
             if(resultCount == 0){
+                View oldZero = countBinding.searchResultCountParent.findViewWithTag(ZERO_VIEW_TAG);
+                if(oldZero != null){
+                    countBinding.searchResultCountParent.removeView(oldZero);
+                }
 
                 // 0건
                 View zeroParent = LayoutInflater.from(mContext).inflate(R.layout.view_search_categorie_zero, null);
@@ -194,7 +199,7 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
                 mCountViewHolder.shareImg.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        String shareUrl = "https://map.example/ssearch/" + mKeyword;
+                        String shareUrl = "https://map.example/ssearch/" + Uri.encode(mKeyword);
                         String shreTitle = mKeyword;
                         // CustomDialog 을 생성하고 보여준다. !!
                         SnsShareDialog mSnsShareDialog = new SnsShareDialog(mContext, shareUrl, shreTitle);
@@ -226,6 +231,11 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
             }
 
             // 메인 이미지
+            if(cholder.imageTarget != null){
+                Glide.with(mContext).clear(cholder.imageTarget);
+                cholder.imageTarget = null;
+                cholder.searchResultMainImg.setImageDrawable(null);
+            }
             if(TextUtils.isEmpty(result.getdImage())){
                 cholder.searchResultMainImgSub.setVisibility(View.VISIBLE);
                 cholder.mainImgParent.setVisibility(View.GONE);
@@ -236,7 +246,7 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
                 // Each bind with a non-empty image starts a new load into the holder it captured.
                 // The main image appears only once the drawable is ready, and the sub placeholder
                 // comes back if the load fails.
-                Glide.with(mContext).load(result.getdImage()).into(new SimpleTarget<Drawable>() {
+                cholder.imageTarget = Glide.with(mContext).load(result.getdImage()).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         cholder.searchResultMainImg.setVisibility(View.VISIBLE);
@@ -354,6 +364,8 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
 
                 if(!TextUtils.isEmpty(result.getCnSdesc())){
                     cholder.searchResultTitleMiddleContent.setText(result.getCnSdesc());
+                }else{
+                    cholder.searchResultTitleMiddleContent.setText("");
                 }
             }
             else if(result.getAbstId() != 0){ // 추상명사 아이템일때
@@ -374,6 +386,8 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
                 cholder.searchResultBtnParent.setVisibility(View.GONE);
                 cholder.searchResultMoreImg.setVisibility(View.GONE);
                 cholder.searchResultSubTitle.setVisibility(View.GONE);
+                cholder.searchResultTitleContent.setVisibility(View.GONE);
+                cholder.searchResultTitleContent2.setVisibility(View.GONE);
                 // Shows up to two bus names from the first two entries; a null first entry hides
                 // the first line.
                 if(result.getAirBusList() != null && result.getAirBusList().size() > 0){
@@ -382,8 +396,8 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
                         cholder.searchResultTitleContent.setVisibility(View.VISIBLE);
                         cholder.searchResultTitleContent.setText(((AirBusList) result.getAirBusList().get(0)).getCnABName());
 
-                        // With only one entry, the second line keeps whatever visibility it had
-                        // before, because it is only set when there are at least two entries.
+                        // With only one entry, the second line stays hidden, because it is only
+                        // shown when there are at least two entries.
                         if(result.getAirBusList().size() >= 2){
                             if(result.getAirBusList().get(1) != null) {
                                 cholder.searchResultTitleContent2.setVisibility(View.VISIBLE);
@@ -433,6 +447,8 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
                 // "B" and info "C" reads "A B C". Empty parts are skipped.
                 if(!TextUtils.isEmpty(result.getCnAddr())){
                     cholder.searchResultTitleContent.setText(result.getCnAddr());
+                }else{
+                    cholder.searchResultTitleContent.setText("");
                 }
                 if(!TextUtils.isEmpty(result.getAddrDetail())){
                     cholder.searchResultTitleContent.append(" " + result.getAddrDetail());
@@ -586,6 +602,7 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
         ImageView searchResultMoreImg;
 
         int mViewType;
+        SimpleTarget<Drawable> imageTarget;
 
         public ViewHolder(final View itemView, int viewType) {
             super(itemView);
