@@ -146,23 +146,25 @@ public class RoadSearchResultRouteAdapter extends RecyclerView.Adapter {
 
         // stretch the line to the measured height of the item
         final RelativeLayout rel = h.routeResultItemParent;
-        rel.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (rel.getVisibility() == View.VISIBLE) {
+            rel.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
-            @Override
-            public void onGlobalLayout() {
-                // The row has no height before layout, so the listener waits for a pass with a
-                // nonzero height and then removes itself.
-                if (rel.getMeasuredHeight() > 0) {
-                    rel.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                    int height = rel.getMeasuredHeight();
+                @Override
+                public void onGlobalLayout() {
+                    // The row has no height before layout, so the listener waits for a pass with a
+                    // nonzero height and then removes itself.
+                    if (rel.getMeasuredHeight() > 0) {
+                        rel.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                        int height = rel.getMeasuredHeight();
 
-                    ViewGroup.LayoutParams params = h.routeResultItemLineTop.getLayoutParams();
-                    params.height = height;
+                        ViewGroup.LayoutParams params = h.routeResultItemLineTop.getLayoutParams();
+                        params.height = height;
 
-                    h.routeResultItemLineTop.setLayoutParams(params);
+                        h.routeResultItemLineTop.setLayoutParams(params);
+                    }
                 }
-            }
-        });
+            });
+        }
 
         h.routeResultItemLabelText.setText(TextUtils.isEmpty(item.getIndex()) == true ? "" : item.getIndex());
 
