@@ -762,10 +762,16 @@ public class RoadSearchFragment extends BaseModalFragment {
                 endItem.setLocY(endY);
             } else {
                 // Other values are parsed as longitude and latitude and converted. A non-numeric
-                // segment makes Double.parseDouble throw NumberFormatException, which is not
-                // caught here.
-                LbspCoordPoint startPoint = new LbspCoordPoint(Double.parseDouble(startX), Double.parseDouble(startY));
-                LbspCoordPoint endPoint = new LbspCoordPoint(Double.parseDouble(endX), Double.parseDouble(endY));
+                // segment shows the error dialog.
+                LbspCoordPoint startPoint;
+                LbspCoordPoint endPoint;
+                try {
+                    startPoint = new LbspCoordPoint(Double.parseDouble(startX), Double.parseDouble(startY));
+                    endPoint = new LbspCoordPoint(Double.parseDouble(endX), Double.parseDouble(endY));
+                } catch (NumberFormatException e) {
+                    showErrorDialog();
+                    return;
+                }
 
                 startItem.setLocX(startPoint.getKatechCoordX());
                 startItem.setLocY(startPoint.getKatechCoordY());
@@ -837,7 +843,10 @@ public class RoadSearchFragment extends BaseModalFragment {
 
             @Override
             public void onFailure(Call<MapGetNodeResponse> call, Throwable t) {
-                call.isCanceled();
+                if (call.isCanceled())
+                    return;
+
+                showErrorDialog();
             }
         });
     }
@@ -876,6 +885,8 @@ public class RoadSearchFragment extends BaseModalFragment {
                             mHotelAdapter.setHotelData(response.body().getHotelList());
                             mHotelAdapter.notifyDataSetChanged();
                         } else {
+                            if (mHotelAdapter != null)
+                                mHotelAdapter.setHotelData(new ArrayList<MyHotel>());
                             binding.searchLoadMenu.roadMyhotelListEmptyParent.setVisibility(View.VISIBLE);
                             binding.searchLoadMenu.myhotelParent.setVisibility(View.GONE);
                         }
@@ -978,6 +989,8 @@ public class RoadSearchFragment extends BaseModalFragment {
      * view 1 and notice view 2.
      */
     private void loadMultiNotice(final String traffic) {
+        if (multiNoticeListResponeseCall != null)
+            multiNoticeListResponeseCall.cancel();
         multiNoticeListResponeseCall = Net.getInstance().getMemberImpFactory(mContext).MultiNoticePost(traffic, getLanguage());
 
         // Without a call there is no spinner and no change to the banners.
