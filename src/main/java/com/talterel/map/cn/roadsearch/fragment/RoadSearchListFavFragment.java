@@ -70,7 +70,7 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
     int position;
 
     /**
-     * Page to request next. It only increases, through scroll paging.
+     * Page to request next. Scroll paging increases it, and a fresh load starts again from 1.
      */
     private int reqCurrentPage = 1;
     private int currentPage;
@@ -79,6 +79,8 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
     private Call<MultiNoticeListResponese> multiNoticeListResponeseCall;
 
     private ArrayList<MyJourneyList> myJourneyLists;
+
+    private RecyclerView.OnScrollListener mTravelScrollListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -128,12 +130,16 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
         if (myJourneyListCall != null) {
             myJourneyListCall.cancel();
         }
+        if (multiNoticeListResponeseCall != null) {
+            multiNoticeListResponeseCall.cancel();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The journey list is requested again on every resume.
+        // The journey list is requested again from the first page on every resume.
+        reqCurrentPage = 1;
         loadMyJourneyList();
     }
 
@@ -252,6 +258,7 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
                     Log.e(TAG, "myJourneyListCall 가져오기 실패 : " + response.errorBody());
                     showErrorDialog();
                 }
+                if (reqCurrentPage > currentPage) reqCurrentPage = currentPage;
             }
 
             @Override
@@ -268,6 +275,7 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
                 }
                 Log.e(TAG, "myJourneyListCall onFailure : " + t.getMessage());
                 showErrorDialog();
+                reqCurrentPage = currentPage;
             }
         });
     }
@@ -283,9 +291,12 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
 
         mTravelAdapter.notifyAdapterDataSetChanged();
 
-        // A new listener is added on every call to this method, and each added listener reacts to
-        // scroll state changes.
-        binding.favListRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // The listener from an earlier call is replaced, so only one reacts to scroll state
+        // changes.
+        if (mTravelScrollListener != null) {
+            binding.favListRecyclerview.removeOnScrollListener(mTravelScrollListener);
+        }
+        mTravelScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -313,7 +324,8 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
                     }
                 }
             }
-        });
+        };
+        binding.favListRecyclerview.addOnScrollListener(mTravelScrollListener);
     }
 
     public void clickTravelStart(final int position) {
@@ -419,9 +431,10 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
         if (index == 1) {
             position = index;
 
-            // A server request is made only if no journey list has been cached yet. Otherwise the
-            // cached list is reused.
-            if (myJourneyLists == null) {
+            // A server request for the first page is made unless exactly the first page is cached.
+            // Otherwise the cached list is reused.
+            if (myJourneyLists == null || currentPage != 1 || reqCurrentPage != 1) {
+                reqCurrentPage = 1;
                 loadMyJourneyList();
             } else {
                 setTravelData();
@@ -451,6 +464,9 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
 
 
     private void loadMultiNotice(String noticeCode) {
+        if (multiNoticeListResponeseCall != null) {
+            multiNoticeListResponeseCall.cancel();
+        }
         multiNoticeListResponeseCall = Net.getInstance()
                 .getMemberImpFactory(mContext)
                 .MultiNoticePost(noticeCode, getLanguage());
