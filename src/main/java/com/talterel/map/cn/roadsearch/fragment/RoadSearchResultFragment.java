@@ -265,6 +265,7 @@ public class RoadSearchResultFragment extends BaseModalFragment {
                     showErrorDialog();
                     Log.e("SearchKeywordPost", "response == null");
                 }
+                if (reqCurrentPage > currentPage) reqCurrentPage = currentPage;
             }
 
             @Override
@@ -276,6 +277,7 @@ public class RoadSearchResultFragment extends BaseModalFragment {
                 } else {
                     hideProgress();
                     showErrorDialog();
+                    reqCurrentPage = currentPage;
                     Log.e("SearchKeywordPost", "onFailure");
                 }
             }
