@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1288,7 +1289,7 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
 
     /**
      * The share link is the base address, then a tab segment, then
-     * startX/startY/endX/endY?n1=start&n2=end. The names are appended exactly as stored. A tab
+     * startX/startY/endX/endY?n1=start&n2=end. The names are percent-encoded. A tab
      * other than 1–3 gets no segment.
      */
     private void clickShare() {
@@ -1309,11 +1310,11 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
 
         url += endItem.getLocX() + "/";
         url += endItem.getLocY() + "?";
-        url += "n1=" + startItem.getCnName() + "&";
-        url += "n2=" + endItem.getCnName();
+        url += "n1=" + Uri.encode(startItem.getCnName()) + "&";
+        url += "n2=" + Uri.encode(endItem.getCnName());
         Log.e("vv", "share url = " + url);
         String title;
-        title = "'" + startItem.getCnName() + " \u2192 ' " + getResources().getString(R.string.roadsearch_share_text);
+        title = "'" + startItem.getCnName() + " \u2192 " + endItem.getCnName() + "' " + getResources().getString(R.string.roadsearch_share_text);
         new SnsShareDialog(getContext(), url, title).show();
 
     }
