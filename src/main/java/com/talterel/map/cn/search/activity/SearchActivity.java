@@ -83,7 +83,7 @@ public class SearchActivity extends BaseActivity {
 							// Decoding runs before the query is stripped, so an encoded "?" in the
 							// value is decoded and then cut off as well.
 							pLoad2 = URLDecoder.decode(pLoad2, "UTF-8");
-						} catch (UnsupportedEncodingException e) {
+						} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 							e.printStackTrace();
 						}
 						if (pLoad2.contains("?")) {
@@ -124,29 +124,33 @@ public class SearchActivity extends BaseActivity {
 						int m1DRootSeq, m2DRootSeq = 1, mLv = 10;
 
 						int tmpidx = pLoad2.indexOf("?");
-						if (tmpidx < 0) {
-							// Integer.parseInt throws NumberFormatException on non-numeric input,
-							// and nothing catches it here.
-							m1DRootSeq = Integer.parseInt(pLoad2);
-						} else {
-							m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
-							// only parse the query when something follows the '?'
-							if (pLoad2.length() > tmpidx + 1) {
-								// For "12?lv=7&cx=1&cy=2" the root becomes 12 and the query is
-								// "lv=7&cx=1&cy=2".
-								pLoad2 = pLoad2.substring(pLoad2.indexOf("?") + 1);
-								Map<String, String> query = splitQuery(pLoad2);
+						try {
+							if (tmpidx < 0) {
+								// Integer.parseInt throws NumberFormatException on non-numeric input;
+								// such a link adds no fragment.
+								m1DRootSeq = Integer.parseInt(pLoad2);
+							} else {
+								m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
+								// only parse the query when something follows the '?'
+								if (pLoad2.length() > tmpidx + 1) {
+									// For "12?lv=7&cx=1&cy=2" the root becomes 12 and the query is
+									// "lv=7&cx=1&cy=2".
+									pLoad2 = pLoad2.substring(pLoad2.indexOf("?") + 1);
+									Map<String, String> query = splitQuery(pLoad2);
 
-								HomeLocationInfo linkLocInfo = getLinkHomeLocationInfo(query);
-								if (linkLocInfo != null) {
-									// The home location is only overridden when the link supplies
-									// usable coordinates.
-									setHomeLocationInfo(linkLocInfo);
+									HomeLocationInfo linkLocInfo = getLinkHomeLocationInfo(query);
+									if (linkLocInfo != null) {
+										// The home location is only overridden when the link supplies
+										// usable coordinates.
+										setHomeLocationInfo(linkLocInfo);
+									}
+
+									// A missing or empty "lv" keeps level 10.
+									mLv = Integer.parseInt(TextUtils.isEmpty(query.get("lv")) ? "10" : query.get("lv"));
 								}
-
-								// A missing or empty "lv" keeps level 10.
-								mLv = Integer.parseInt(TextUtils.isEmpty(query.get("lv")) ? "10" : query.get("lv"));
 							}
+						} catch (NumberFormatException e) {
+							return;
 						}
 						// Uses add rather than replace, unlike the other branches.
 						getSupportFragmentManager().beginTransaction()
@@ -158,22 +162,26 @@ public class SearchActivity extends BaseActivity {
 						int m1DRootSeq, m2DRootSeq = 1, mLv = 10;
 
 						int tmpidx = pLoad2.indexOf("?");
-						if (tmpidx < 0) {
-							m1DRootSeq = Integer.parseInt(pLoad2);
-						} else {
-							m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
-							// only parse the query when something follows the '?'
-							if (pLoad2.length() > tmpidx + 1) {
-								pLoad2 = pLoad2.substring(pLoad2.indexOf("?") + 1);
-								Map<String, String> query = splitQuery(pLoad2);
+						try {
+							if (tmpidx < 0) {
+								m1DRootSeq = Integer.parseInt(pLoad2);
+							} else {
+								m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
+								// only parse the query when something follows the '?'
+								if (pLoad2.length() > tmpidx + 1) {
+									pLoad2 = pLoad2.substring(pLoad2.indexOf("?") + 1);
+									Map<String, String> query = splitQuery(pLoad2);
 
-								HomeLocationInfo linkLocInfo = getLinkHomeLocationInfo(query);
-								if (linkLocInfo != null) {
-									setHomeLocationInfo(linkLocInfo);
+									HomeLocationInfo linkLocInfo = getLinkHomeLocationInfo(query);
+									if (linkLocInfo != null) {
+										setHomeLocationInfo(linkLocInfo);
+									}
+
+									mLv = Integer.parseInt(TextUtils.isEmpty(query.get("lv")) ? "10" : query.get("lv"));
 								}
-
-								mLv = Integer.parseInt(TextUtils.isEmpty(query.get("lv")) ? "10" : query.get("lv"));
 							}
+						} catch (NumberFormatException e) {
+							return;
 						}
 						getSupportFragmentManager().beginTransaction()
 								.add(R.id.fragment,
@@ -186,10 +194,14 @@ public class SearchActivity extends BaseActivity {
 
 						int tmpidx = pLoad2.indexOf("?");
 
-						if (tmpidx < 0) {
-							m1DRootSeq = Integer.parseInt(pLoad2);
-						} else {
-							m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
+						try {
+							if (tmpidx < 0) {
+								m1DRootSeq = Integer.parseInt(pLoad2);
+							} else {
+								m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
+							}
+						} catch (NumberFormatException e) {
+							return;
 						}
 
 						getSupportFragmentManager().beginTransaction()
@@ -202,7 +214,7 @@ public class SearchActivity extends BaseActivity {
 	}
 
 	/**
-	 * Every pair must contain "="; otherwise indexOf returns -1 and substring throws. Values are
+	 * Pairs without "=" are skipped. Values are
 	 * not URL-decoded. Insertion order is kept, and a repeated key keeps its last value.
 	 */
 	public Map<String, String> splitQuery(String query) {
@@ -210,6 +222,9 @@ public class SearchActivity extends BaseActivity {
 		String[] pairs = query.split("&");
 		for (String pair : pairs) {
 			int idx = pair.indexOf("=");
+			if (idx < 0) {
+				continue;
+			}
 			query_pairs.put(pair.substring(0, idx), pair.substring(idx + 1));
 		}
 		return query_pairs;
