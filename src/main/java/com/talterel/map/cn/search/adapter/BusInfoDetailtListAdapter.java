@@ -56,6 +56,7 @@ public class BusInfoDetailtListAdapter extends RecyclerView.Adapter {
      */
     public BusInfoDetailtListAdapter() {
         mItems = new ArrayList<>();
+        mStationList = new ArrayList<>();
     }
 
     public BusInfoDetailtListAdapter(Context mContext) {
@@ -223,6 +224,7 @@ public class BusInfoDetailtListAdapter extends RecyclerView.Adapter {
                 if(mStation.getAbst_id()==7693){//회차 정류장
                     holder.stationImg.setVisibility(View.GONE);
                     holder.stationReturnImg.setVisibility(View.VISIBLE);
+                    holder.stationParent.setBackgroundResource(R.color.colorWhite);
                 }else{
 
                     holder.stationImg.setVisibility(View.VISIBLE);
