@@ -179,10 +179,15 @@ public class SearchAddResultListAdapter extends RecyclerView.Adapter {
             // the header into category suggestions instead of a count.
             int count = (int) mItems.get(0);
 
+            View zeroView = countBinding.searchResultCountParent.findViewWithTag(R.layout.view_search_categorie_zero);
+            if(zeroView != null)
+                countBinding.searchResultCountParent.removeView(zeroView);
+
             if(count == 0){
                 // Inflated without a parent and then attached to the header container. The "All"
                 // option is hidden.
                 View view = LayoutInflater.from(mContext).inflate(R.layout.view_search_categorie_zero, null);
+                view.setTag(R.layout.view_search_categorie_zero);
                 ViewSearchCategorieZeroBinding binding = ViewSearchCategorieZeroBinding.bind(view);
                 binding.searchResultZeroAllParent.setVisibility(View.GONE);
                 // These listeners carry no position or item, so ClickListener receives position 0
@@ -227,6 +232,9 @@ public class SearchAddResultListAdapter extends RecyclerView.Adapter {
             // Drops the header row, so the first row below it reports position 0 to ClickListener.
             // When an RsAddr row is present it takes 0, and the first SearchResult gets 1.
             int listPosition = position - 1;
+
+            holder.searchResultMainImg.setTag(null);
+            holder.searchResultMainImg.setImageDrawable(null);
 
             Object object = mItems.get(position);
 
@@ -324,10 +332,13 @@ public class SearchAddResultListAdapter extends RecyclerView.Adapter {
                     // The drawable goes into the holder captured at bind time, and
                     // searchResultMainImg is made visible only on success. A failed load changes
                     // nothing, so mainImgParent stays visible with the placeholder hidden.
+                    holder.searchResultMainImg.setTag(data.getdImage());
                     Glide.with(mContext).load(data.getdImage())
                             .into(new SimpleTarget<Drawable>() {
                                       @Override
                                       public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
+                                          if(!data.getdImage().equals(holder.searchResultMainImg.getTag()))
+                                              return;
                                           holder.searchResultMainImg.setVisibility(View.VISIBLE);
                                           holder.searchResultMainImgSub.setVisibility(View.GONE);
                                           holder.searchResultMainImg.setImageDrawable(drawable);
@@ -423,6 +434,8 @@ public class SearchAddResultListAdapter extends RecyclerView.Adapter {
 
                     if(!TextUtils.isEmpty(data.getCnSdesc()))
                         holder.searchResultTitleMiddleContent.setText(data.getCnSdesc());
+                    else
+                        holder.searchResultTitleMiddleContent.setText("");
                     holder.searchResultMoreImg.setVisibility(View.GONE);
                     holder.searchResultMainBadge.setVisibility(View.GONE);
 
