@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -245,6 +246,10 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
 
             // The zero-result panel is used only for a real count of 0. The placeholder falls
             // through to the share branches.
+            if (countViewHolder.zeroView != null) {
+                countViewHolder.searchResultCountParent.removeView(countViewHolder.zeroView);
+                countViewHolder.zeroView = null;
+            }
             if (text != 999999 && text == 0) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.view_search_categorie_zero, null);
                 ViewSearchCategorieZeroBinding zeroBinding = ViewSearchCategorieZeroBinding.bind(view);
@@ -262,14 +267,15 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                 zeroBinding.searchResultZeroKeywordParent.setOnClickListener(new OnClickListener());
                 zeroBinding.searchResultZeroAddressParent.setOnClickListener(new OnClickListener());
                 countViewHolder.searchResultCountParent.addView(view);
+                countViewHolder.zeroView = view;
                 countViewHolder.searchResultShare.setVisibility(View.INVISIBLE);
             } else if (!TextUtils.isEmpty(mKeyword)) {
                 countViewHolder.searchResultShare.setVisibility(View.VISIBLE);
                 countViewHolder.searchResultShare.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
-                        // The keyword is appended to the share path without encoding.
-                        String url = "https://map.travelguide.example/ssearch/" + mKeyword;
+                        // The keyword is percent-encoded before it is appended to the share path.
+                        String url = "https://map.travelguide.example/ssearch/" + Uri.encode(mKeyword);
                         String title = mKeyword;
                         new SnsShareDialog(mContext, url, title).show();
                     }
@@ -305,13 +311,18 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                 viewHolder.searchResultTopMargin.setVisibility(View.VISIBLE);
             }
 
+            if (viewHolder.imageTarget != null) {
+                Glide.with(mContext).clear(viewHolder.imageTarget);
+                viewHolder.imageTarget = null;
+                viewHolder.searchResultMainImg.setImageDrawable(null);
+            }
             if (TextUtils.isEmpty(searchResult.getdImage())) {
                 viewHolder.searchResultMainImgSub.setVisibility(View.VISIBLE);
                 viewHolder.mainImgParent.setVisibility(View.GONE);
             } else {
                 viewHolder.searchResultMainImgSub.setVisibility(View.GONE);
                 viewHolder.mainImgParent.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(searchResult.getdImage()).into(new SimpleTarget<Drawable>() {
+                viewHolder.imageTarget = Glide.with(mContext).load(searchResult.getdImage()).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         viewHolder.searchResultMainImg.setVisibility(View.VISIBLE);
@@ -405,6 +416,8 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
 
                 if (!TextUtils.isEmpty(searchResult.getCnSdesc())) {
                     viewHolder.searchResultTitleMiddleContent.setText(searchResult.getCnSdesc());
+                } else {
+                    viewHolder.searchResultTitleMiddleContent.setText("");
                 }
             } else if (searchResult.getAbstId() != 0) {
                 viewHolder.searchResultTitle.setText(searchResult.getCnName());
@@ -418,6 +431,8 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                 }
                 viewHolder.searchResultTitleMiddleContent.setVisibility(View.GONE);
                 viewHolder.searchResultBtnParent.setVisibility(View.GONE);
+                viewHolder.searchResultMainBadge.setVisibility(View.GONE);
+                viewHolder.searchResultMoreImg.setVisibility(View.GONE);
 
                 if (!TextUtils.isEmpty(searchResult.getAbstType())) {
                     viewHolder.searchResultSubTitle.setVisibility(View.VISIBLE);
@@ -427,6 +442,8 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                     viewHolder.searchResultSubTitle.setVisibility(View.GONE);
                 }
 
+                viewHolder.searchResultTitleContent.setVisibility(View.GONE);
+                viewHolder.searchResultTitleContent2.setVisibility(View.GONE);
                 // Only the first two entries are shown, cast to AirBusList. A null first entry
                 // hides both of them.
                 if (searchResult.getAirBusList() != null && searchResult.getAirBusList().size() > 0) {
@@ -463,8 +480,8 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                 viewHolder.searchResultBtnParent.setVisibility(View.VISIBLE);
 
                 // The address is cnAddr followed by the detail and info, each with a leading
-                // space. For example, "A", "B" and "C" give "A B C". The text is set only when
-                // cnAddr is non-empty.
+                // space. For example, "A", "B" and "C" give "A B C". The text is cleared when
+                // cnAddr is empty.
                 String addr = "";
                 if (!TextUtils.isEmpty(searchResult.getAddrDetail())) {
                     addr += " " + searchResult.getAddrDetail();
@@ -475,6 +492,8 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(searchResult.getCnAddr())) {
                     addr = searchResult.getCnAddr() + addr;
                     viewHolder.searchResultTitleContent.setText(addr);
+                } else {
+                    viewHolder.searchResultTitleContent.setText("");
                 }
 
                 // Only the exact string "Y" shows the reserve chip.
@@ -612,6 +631,7 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
         TextView countText = countBinding.searchResultText;
         LinearLayout searchResultCountParent = countBinding.searchResultCountParent;
         ImageButton searchResultShare = countBinding.searchResultShare;
+        View zeroView;
 
         CountViewHolder(View itemView) {
             super(itemView);
@@ -675,6 +695,7 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
         RelativeLayout mainImgParent = binding.searchResultMainImgParent;
 
         int mViewType;
+        SimpleTarget<Drawable> imageTarget;
 
         public ViewHolder(View itemView, int viewType) {
             super(itemView);
