@@ -98,10 +98,11 @@ public class SearchRoadNameAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only valid after a setter has run, since mItems starts null. No change is notified.
+     * Only valid after a setter has run, since mItems starts null. The change is notified.
      */
     public void initData() {
         mItems.clear();
+        notifyDataSetChanged();
     }
 
     @Override
