@@ -60,6 +60,15 @@ public class SearchAddFragment extends BaseModalFragment {
 		if (getArguments() != null) {
 			mKey = getArguments().getString("arg_key");
 		}
+		if (savedInstanceState != null) {
+			mKey = savedInstanceState.getString("state_key", mKey);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("state_key", mKey);
 	}
 
 	@Override
