@@ -190,7 +190,7 @@ public class SearchFragment extends BaseModalFragment {
     }
 
     private void initCategoriView(ArrayList<CategoryResponse> categoriLifeList) {
-        if (categoriLifeList == null) return;
+        if (categoriLifeList == null || getView() == null) return;
 
 
         // Only entries whose CAT_TYPE is "F" fill the shortcut slots. Entries with an empty or
@@ -732,10 +732,10 @@ public class SearchFragment extends BaseModalFragment {
             @Override
             public void onFailure(Call<AutoKeywordResponse> call, Throwable t) {
                 Log.e("AutoHotelPost", "AutoKeywordsPost : onFailure");
-                if (getContext() != null) {
-                    // The flag is reset only while the fragment is still attached. A cancelled
-                    // call also ends here, because Retrofit reports cancellation through
-                    // onFailure.
+                if (getContext() != null && !call.isCanceled()) {
+                    // The flag is reset only while the fragment is still attached and the call was
+                    // not cancelled, because a cancelled call was replaced by a newer one that may
+                    // still be in flight.
                     isExecutedAutoKeyword = false;
                 }
 
