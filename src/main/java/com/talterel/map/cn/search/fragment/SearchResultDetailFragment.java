@@ -623,6 +623,9 @@ public class SearchResultDetailFragment extends BaseModalFragment {
         }
 
         ForumLikeResponse response = event.getForumLikeResponse();
+        if( response != null && !String.valueOf(response.getId()).equals(String.valueOf(mPoiDetailData.getDseq())) ){
+            return;
+        }
         if( response != null ){
             mPoiDetailData.setLikeCount(response.getLikeCount());
             // isExist() true means the toggle removed a like that already existed, so the new
@@ -707,6 +710,7 @@ public class SearchResultDetailFragment extends BaseModalFragment {
         if (mPhotos.size() < 4) {
             binding.imageParent.setVisibility(View.VISIBLE);
             binding.imageListRecyclerview.setVisibility(View.GONE);
+            binding.imageParent.removeAllViews();
 
             int count = 0;
             for (Photos img : mPhotos) {
@@ -1252,6 +1256,7 @@ public class SearchResultDetailFragment extends BaseModalFragment {
                 if (call.isCanceled()) {
                     return;
                 }
+                hideProgress();
                 Log.e(TAG, "FeedPOST onFailure : " + t.getMessage());
                 showErrorDialog();
             }
@@ -1528,6 +1533,7 @@ public class SearchResultDetailFragment extends BaseModalFragment {
                 if (call.isCanceled()) {
                     return;
                 }
+                hideProgress();
                 Log.e(TAG, "ForumLikePost onFailure : " + t.getMessage());
                 showErrorDialog();
             }
@@ -2017,6 +2023,7 @@ public class SearchResultDetailFragment extends BaseModalFragment {
                                     if (call.isCanceled()) {
                                         return;
                                     }
+                                    hideProgress();
 
                                     Log.e(TAG, "FeedLikePost onFailure : " + t.getMessage());
                                     showErrorDialog();
