@@ -584,6 +584,7 @@ public class PoiDetailInfoResponse extends BaseResponse implements Parcelable {
         dest.writeString(cpImage);
         dest.writeString(hotelId);
         dest.writeInt(sno);
+        dest.writeString(reviewUrl);
         // couponUrl is declared near the top of the class but is written last. The reader also
         // takes it last.
         dest.writeString(couponUrl);
@@ -647,6 +648,7 @@ public class PoiDetailInfoResponse extends BaseResponse implements Parcelable {
         cpImage = in.readString();
         hotelId = in.readString();
         sno = in.readInt();
+        reviewUrl = in.readString();
         couponUrl = in.readString();
     }
 }
