@@ -678,6 +678,7 @@ public class SplashActivity extends BaseActivity {
 			if (!NetworkUtil.isOnline(mContext)) {
 				mResult = getString(R.string.txt_network_offline_msg);
 				isSuccessful = false;
+				return isSuccessful;
 			}
 
 			HttpURLConnection conn = null;
