@@ -172,4 +172,10 @@ public class RoadSearchRouteTest {
         activity = open(null, "https://map.example/sroute/309840.7/553535.2");
         assertEquals(activity.getString(R.string.txt_occured_error), alert());
     }
+
+    @Test
+    public void aLinkWithBrokenCoordinatesShowsAnError() {
+        activity = open(null, "https://map.example/sroute/126.97x/37.57/126.98/37.56?n1=" + PALACE + "&n2=" + CATHEDRAL);
+        assertEquals(activity.getString(R.string.txt_occured_error), alert());
+    }
 }
