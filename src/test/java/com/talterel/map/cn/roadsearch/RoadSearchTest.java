@@ -17,6 +17,8 @@ import com.talterel.map.cn.roadsearch.fragment.RoadSearchResultFragment;
 import com.talterel.map.cn.roadsearch.fragment.RoadSearchRouteFragment;
 import com.talterel.stub.StubServer;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import static com.talterel.map.cn.ScreenKit.alert;
@@ -113,6 +116,28 @@ public class RoadSearchTest {
         assertTrue(waitFor(() -> hotels.getAdapter().getItemCount() > 0));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.myhotel_parent).getVisibility());
         assertTrue(StubServer.hits.containsKey("jsp/api/myYoYaku.jsp"));
+    }
+
+    @Test
+    public void aReturnListsEachReservationOnce() throws Exception {
+        logIn();
+        ((List<?>) StubServer.user.get("myHotels")).clear();
+        ActivityController<RoadSearchActivity> controller = Robolectric.buildActivity(RoadSearchActivity.class).setup();
+        try {
+            View screen = fragment(controller.get(), RoadSearchFragment.TAG).getView();
+            RecyclerView hotels = screen.findViewById(R.id.road_myhotel_recyclerview);
+            View parent = screen.findViewById(R.id.myhotel_parent);
+            assertTrue(waitFor(() -> hotels.getAdapter().getItemCount() == 1 && parent.getVisibility() == View.VISIBLE));
+            int asked = StubServer.hits.get("jsp/api/myYoYaku.jsp");
+
+            controller.pause().resume();
+
+            // The reservations are asked for once the hotels came back, and shown on their reply.
+            assertTrue(waitFor(() -> StubServer.hits.get("jsp/api/myYoYaku.jsp") == asked + 1 && parent.getVisibility() == View.VISIBLE));
+            assertEquals(1, hotels.getAdapter().getItemCount());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
