@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalmelio.lib.core.map.LbspMapConstant;
 import com.dalmelio.lib.core.map.LbspMapView;
@@ -18,6 +19,8 @@ import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.map.cn.common.view.NoticEventDialog;
 import com.talterel.map.cn.common.view.SlidingPanelLayout;
 import com.talterel.map.cn.coupon.activity.CouponActivity;
+import com.talterel.map.cn.home.model.AirBusList;
+import com.talterel.map.cn.home.model.AirBusStation;
 import com.talterel.map.cn.mypage.MypageActivity;
 import com.talterel.map.cn.planner.activity.PlannerHomeActivity;
 import com.talterel.map.cn.roadsearch.activity.RoadSearchActivity;
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -127,6 +131,20 @@ public class HomeScreenTest {
         assertTrue(routes instanceof BusListDialog);
         routes.findViewById(R.id.dialog_bus_item_btn).performClick();
         assertEquals(BusInfoDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRouteNameWithoutBracketsIsListedWhole() {
+        AirBusList route = new AirBusList();
+        route.setCnABName("6001");
+        AirBusStation stop = new AirBusStation();
+        stop.setType(222);
+        stop.setAirBusList(new ArrayList<>());
+        stop.getAirBusList().add(route);
+        BusListDialog routes = new BusListDialog(home, stop);
+        routes.show();
+        assertEquals("6001", ((TextView) routes.findViewById(R.id.dialog_bus_item_text1)).getText().toString());
+        routes.dismiss();
     }
 
     @Test
