@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.HcoDefine;
 import com.talterel.map.cn.common.WebviewActivity;
 import com.talterel.map.cn.common.manager.PreferenceManager;
@@ -186,6 +187,21 @@ public class MypageHubTest {
         pickPhotoAction(a, 2);
         assertTrue(waitFor(() -> TextUtils.isEmpty(((MapApplicaiton) app()).getDImage())));
         assertNull(MypageApi.profileImages.get(StubServer.user.get("authId")));
+    }
+
+    @Test
+    public void anEndedLoginOnDeletingTheImageRedrawsTheHeader() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        logInOnScreen();
+        ((MapApplicaiton) app()).setDImage(HcoDefine.getServerHost() + "/profile.jpg");
+        MypageActivity a = ScreenKit.open(MypageActivity.class, null);
+        StubServer.user = null;
+
+        pickPhotoAction(a, 2);
+        assertTrue(waitFor(() -> alert() != null));
+        assertEquals(a.getString(R.string.txt_login_again), alert());
+        assertEquals(a.getString(R.string.txt_login_signup), header(a));
+        closeAll();
     }
 
     @Test
