@@ -1,5 +1,6 @@
 package com.talterel.map.cn.search;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -13,6 +14,7 @@ import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.BaseActivity;
 import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.map.cn.home.model.HomeLocationInfo;
+import com.talterel.map.cn.search.activity.SearchActivity;
 import com.talterel.map.cn.search.fragment.SearchAddFragment;
 import com.talterel.map.cn.search.fragment.SearchResultListFragment;
 import com.talterel.stub.StubServer;
@@ -104,5 +106,13 @@ public class SearchKeywordTest {
         assertEquals(View.GONE, a.findViewById(R.id.search_list_parent).getVisibility());
         assertTrue(PreferenceManager.getInstance(a).readStringArrayList("SEARCH_HISTORY_KEYWORD").isEmpty());
         assertNull(ScreenKit.alert());
+    }
+
+    @Test
+    public void aSharedKeywordWithAPercentSignIsSearched() throws Exception {
+        // A link shared with the keyword as typed: https://…/ssearch/50%
+        FragmentActivity a = ScreenKit.open(SearchActivity.class, new Intent().putExtra("ARG_LINK_DATA", "ssearch/50%"));
+        assertTrue(ScreenKit.waitFor(() -> Ui.top(a) instanceof SearchResultListFragment && ScreenKit.find(a.getWindow().getDecorView(), " results") != null));
+        ScreenKit.closeAll();
     }
 }
