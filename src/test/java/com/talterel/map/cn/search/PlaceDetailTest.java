@@ -2,6 +2,7 @@ package com.talterel.map.cn.search;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -101,5 +102,18 @@ public class PlaceDetailTest {
     public void anUnknownPlaceIsRefused() throws Exception {
         detail(77);
         assertTrue(ScreenKit.waitFor(() -> "找不到这个地点。".equals(ScreenKit.alert())));
+    }
+
+    @Test
+    public void unsavingAPlaceShowsItsPhotosOnce() throws Exception {
+        ScreenKit.logIn();
+        FragmentActivity a = ScreenKit.open(SearchResultDetailActivity.class, new Intent().putExtra(SearchResultDetailActivity.ARG_DSEQ, 1009));
+        ViewGroup photos = a.findViewById(R.id.image_parent);
+        assertTrue(ScreenKit.waitFor(() -> photos.getChildCount() == 2 && a.findViewById(R.id.menu_item_heart_icon).isSelected()));
+        ScreenKit.pause();
+        Ui.menu(Ui.top(a), R.id.heart_btn);
+        assertTrue(ScreenKit.waitFor(() -> !a.findViewById(R.id.menu_item_heart_icon).isSelected()));
+        assertEquals(2, photos.getChildCount());
+        ScreenKit.closeAll();
     }
 }
