@@ -285,9 +285,14 @@ final class LbspNetworkTask extends NetworkTask {
 		
 		// The request goes out here. The stream is flushed but not closed, and the response is
 		// read later through the same connection.
-		OutputStream os = new BufferedOutputStream(conn.getOutputStream());
-		os.write(outputBuffer);
-		os.flush();
+		try {
+			OutputStream os = new BufferedOutputStream(conn.getOutputStream());
+			os.write(outputBuffer);
+			os.flush();
+		} catch (IOException e) {
+			conn.disconnect();
+			throw e;
+		}
 		
 		return conn;
 	}
