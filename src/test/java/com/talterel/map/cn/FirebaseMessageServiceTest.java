@@ -86,6 +86,23 @@ public class FirebaseMessageServiceTest {
         assertEquals("https://map.example/event/7", web.getStringExtra(WebviewActivity.TAG));
     }
 
+    /** A notification message with a body and no title still becomes a notification. */
+    @Test
+    public void messageWithoutTitleBecomesNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle fcm = new Bundle();
+        fcm.putString("google.message_id", "0:1700000000001%fcm");
+        fcm.putString("gcm.n.e", "1");
+        fcm.putString("gcm.n.body", "Ferries run late tonight");
+        FirebaseMessageService service = Robolectric.buildService(FirebaseMessageService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(fcm));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(FirebaseMessageService.NOTIFICATION_ID);
+        assertEquals("Ferries run late tonight", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
     /** The in-app overlay this activity put on the window manager (activities of earlier tests may still listen). */
     static View overlay(Activity activity) {
         for (View view : ((ShadowWindowManagerImpl) shadowOf(activity.getWindowManager())).getViews()) {
