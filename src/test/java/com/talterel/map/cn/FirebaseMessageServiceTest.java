@@ -103,6 +103,27 @@ public class FirebaseMessageServiceTest {
         assertEquals("Ferries run late tonight", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
+    /** Two pushes on the same link: tapping the notification reports the later one read. */
+    @Test
+    public void laterPushOnTheSameLinkIsTheOneTapped() {
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseMessageService service = Robolectric.buildService(FirebaseMessageService.class).create().get();
+        for (String id : new String[] {"0:1700000000002%fcm", "0:1700000000003%fcm"}) {
+            Bundle fcm = new Bundle();
+            fcm.putString("google.message_id", id);
+            fcm.putString("gcm.n.e", "1");
+            fcm.putString("gcm.n.title", "Ferry");
+            fcm.putString("gcm.n.body", "Timetable changed");
+            fcm.putString("gcm.n.link", "https://map.example/notice/3");
+            service.onMessageReceived(new RemoteMessage(fcm));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(nm).getNotification(FirebaseMessageService.NOTIFICATION_ID).contentIntent).getSavedIntent();
+        assertEquals("0:1700000000003%fcm", tap.getStringExtra("PUSH_READ_CHECK_ID"));
+    }
+
     /** The in-app overlay this activity put on the window manager (activities of earlier tests may still listen). */
     static View overlay(Activity activity) {
         for (View view : ((ShadowWindowManagerImpl) shadowOf(activity.getWindowManager())).getViews()) {
