@@ -1,5 +1,7 @@
 package com.dalmelio.lib.core.point;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,5 +54,14 @@ public class LbspCoordPointTest {
         assertFalse(tokyo.isValidCoord());
         assertNull(tokyo.clone());
         assertFalse(new LbspCoordPoint((int[]) null).isValidCoord());
+    }
+
+    @Test
+    public void routePointInAnIntentCarriesNoFileDescriptor() {
+        // the system refuses to start an activity with an intent that reports file descriptors
+        LbspCoordPoint cityHall = new LbspCoordPoint(CITY_HALL_LON, CITY_HALL_LAT);
+        Intent intent = new Intent().putExtra("start", new LbspRoutePoint("City Hall", "", "P1", cityHall));
+
+        assertFalse(intent.hasFileDescriptors());
     }
 }
