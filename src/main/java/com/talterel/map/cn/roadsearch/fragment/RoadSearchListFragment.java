@@ -490,8 +490,9 @@ public class RoadSearchListFragment extends BaseModalFragment {
             @Override
             public void onFailure(Call<AutoKeywordResponse> call, Throwable t) {
                 Log.e("AutoHotelPost","AutoKeywordsPost : onFailure");
-                // The flag is cleared only while the fragment still has a context.
-                if(getContext() != null)
+                // The flag is cleared only while the fragment still has a context and the call was
+                // not cancelled: a cancelled call was replaced by a newer one that may still be in flight.
+                if(getContext() != null && !call.isCanceled())
                     isExecutedAutoKeyword = false;
                 if(!isFinishingActivity() || call.isCanceled())
                     return;
