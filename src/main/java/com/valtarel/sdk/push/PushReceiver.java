@@ -440,17 +440,17 @@ public class PushReceiver extends BroadcastReceiver {
         		return PendingIntent.getBroadcast(context, 
     				nid,
     				resultIntent, 
-    				PendingIntent.FLAG_UPDATE_CURRENT);
+    				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         	} else
 	        	return PendingIntent.getBroadcast(context, 
 	        			0,
 						resultIntent, 
-						PendingIntent.FLAG_UPDATE_CURRENT);
+						PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
         	return PendingIntent.getBroadcast(context, 
         			0,
 					resultIntent, 
-					PendingIntent.FLAG_UPDATE_CURRENT);
+					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
     }
     
