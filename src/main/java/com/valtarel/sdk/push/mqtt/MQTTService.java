@@ -602,7 +602,7 @@ public class MQTTService extends Service implements MqttCallback {
 
 		// Request code 0 and the same class and action must stay identical in cancelReconnect.
 		// Otherwise the PendingIntent there will not match and the alarm cannot be cancelled.
-		PendingIntent pi = PendingIntent.getService(this, 0, i, 0);
+		PendingIntent pi = PendingIntent.getService(this, 0, i, PendingIntent.FLAG_IMMUTABLE);
 
 		AlarmManager alarmMgr = (AlarmManager) getSystemService(ALARM_SERVICE);
 
@@ -621,7 +621,7 @@ public class MQTTService extends Service implements MqttCallback {
 		Intent i = new Intent();
 		i.setClass(this, MQTTService.class);
 		i.setAction("MQTT.RECONNECT");
-		PendingIntent pi = PendingIntent.getService(this, 0, i, 0);
+		PendingIntent pi = PendingIntent.getService(this, 0, i, PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager alarmMgr = (AlarmManager) getSystemService(ALARM_SERVICE);
 		alarmMgr.cancel(pi);
 	}
