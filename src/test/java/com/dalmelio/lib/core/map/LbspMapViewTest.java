@@ -1,10 +1,13 @@
 package com.dalmelio.lib.core.map;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.FrameLayout;
 
 import com.dalmelio.lib.core.point.LbspCoordPoint;
 
@@ -12,13 +15,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LbspMapViewTest {
@@ -87,6 +93,41 @@ public class LbspMapViewTest {
         mapView.onResume();
         tap(onItem.x, onItem.y);
         assertSame(item, clicked);
+    }
+
+    @Test
+    public void viewAttachedAgainStillReportsTheMapLevel() {
+        final int[] level = {-1};
+        mapView.setOnUpdateMapStateCallback(new LbspMapView.OnUpdateMapStateCallback() {
+            @Override
+            public void onUpdateMapLevel(int viewIndex, int newLevel) {
+                level[0] = newLevel;
+            }
+
+            @Override
+            public void onUpdateAngle(int viewIndex, int angle) {
+            }
+
+            @Override
+            public void onUpdateTiltAngle(int viewIndex, int angle) {
+            }
+
+            @Override
+            public void onUpdateCoord(int viewIndex, LbspCoordPoint coordPoint) {
+            }
+        });
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        parent.addView(mapView);
+        parent.removeView(mapView);
+        parent.addView(mapView);
+        mapView.onResume();
+
+        int target = mapView.getViewLevel(0) == 9 ? 8 : 9;
+        mapView.setViewLevel(0, LbspMapConstant.ZoomType.ZOOM_CUSTOM, target, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(target, level[0]);
     }
 
     private LbspMapOverlayImageItem marker(LbspCoordPoint coord) {
