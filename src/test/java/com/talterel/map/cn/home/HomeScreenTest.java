@@ -21,6 +21,7 @@ import com.talterel.map.cn.common.view.SlidingPanelLayout;
 import com.talterel.map.cn.coupon.activity.CouponActivity;
 import com.talterel.map.cn.home.model.AirBusList;
 import com.talterel.map.cn.home.model.AirBusStation;
+import com.talterel.map.cn.home.model.BannerEvent;
 import com.talterel.map.cn.mypage.MypageActivity;
 import com.talterel.map.cn.planner.activity.PlannerHomeActivity;
 import com.talterel.map.cn.roadsearch.activity.RoadSearchActivity;
@@ -156,5 +157,15 @@ public class HomeScreenTest {
         tap(home.findViewById(R.id.snacbar_home_notic_poi_detail_btn));
         assertEquals(View.GONE, snackbar.getVisibility());
         assertTrue(((SlidingPanelLayout) home.findViewById(R.id.sliding_panel)).isPanelOpen());
+    }
+
+    @Test
+    public void aTimedNoticeWithoutAnEndDateShowsItsClockAtZero() {
+        BannerEvent sale = new BannerEvent();
+        sale.setStartDate("2024-03-01 10:00:00");
+        NoticEventDialog dialog = new NoticEventDialog(home, sale, null, false, true);
+        dialog.show();
+        assertEquals("0", ((TextView) dialog.findViewById(R.id.view_home_map_dealog_time_txt_2)).getText().toString());
+        dialog.dismiss();
     }
 }
