@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -83,5 +84,29 @@ public class TedPermissionTest {
         assertEquals(Boolean.FALSE, granted);
         assertEquals(Collections.singletonList(Manifest.permission.CAMERA), denied);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theDenyMessageOutlivesARecreatedScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TedPermission.with(host)
+                .setPermissionListener(listener)
+                .setDeniedMessage("The camera is needed")
+                .setPermissions(Manifest.permission.CAMERA)
+                .check();
+        ActivityController<TedPermissionActivity> controller =
+                Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        // e.g. the phone is turned while the deny message is up
+        controller.recreate();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, granted);
+        assertTrue(controller.get().isFinishing());
     }
 }
