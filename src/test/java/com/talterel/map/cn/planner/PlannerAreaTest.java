@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.feed.activity.FeedDetailActivity;
 import com.talterel.map.cn.feed.activity.FeedHomeActivity;
 import com.talterel.map.cn.planner.activity.PlannerHomeActivity;
 import com.talterel.map.cn.planner.activity.PlannerPopularAreaDetailActivity;
@@ -95,6 +96,16 @@ public class PlannerAreaTest {
         PlannerPopularAreaDetailActivity detail = detail(101, "明洞");
         assertTrue(waitFor(() -> shows(detail, "明洞购物街的化妆品店太多了，逛了一下午。") && shows(detail, "明洞圣堂里很安静，适合歇歇脚。")));
         assertTrue(shows(detail, "明洞 Feed"));
+    }
+
+    @Test
+    public void aPostsAttachedMapOpensThePost() throws Exception {
+        PlannerPopularAreaDetailActivity detail = detail(104, "东大门");
+        assertTrue(waitFor(() -> shows(detail, "东大门设计广场拍照打卡。")));
+        click(detail.findViewById(R.id.feed_item_map_img));
+        Intent post = nextActivity(detail);
+        assertEquals(FeedDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(9, post.getIntExtra("ARG_FEED_ID", 0));
     }
 
     @Test
