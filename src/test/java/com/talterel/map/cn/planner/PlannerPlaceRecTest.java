@@ -1,6 +1,8 @@
 package com.talterel.map.cn.planner;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -27,6 +29,7 @@ import static com.talterel.map.cn.ScreenKit.location;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Place recommendations: the popular tab by category, the region picker from here, the around-me tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +109,16 @@ public class PlannerPlaceRecTest {
         PlannerPlaceRecActivity activity = open(1, PlannerPlaceRecMyAroundFragment.TAG);
         // The list's first row: "You are near 首尔 明洞".
         assertTrue(waitFor(() -> showsPart(activity, "首尔 明洞")));
+    }
+
+    @Test
+    public void theAroundMeTabFollowsTheTravellerAgainAfterComingBack() throws Exception {
+        location(126.9856, 37.5637);
+        PlannerPlaceRecActivity activity = open(1, PlannerPlaceRecMyAroundFragment.TAG);
+        assertTrue(waitFor(() -> showsPart(activity, "首尔 明洞")));
+
+        leaveAndReturn();
+        LocationManager gps = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(waitFor(() -> !shadowOf(gps).getLocationUpdateListeners().isEmpty()));
     }
 }
