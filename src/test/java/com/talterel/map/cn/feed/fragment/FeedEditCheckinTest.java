@@ -2,8 +2,11 @@ package com.talterel.map.cn.feed.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmelio.lib.core.map.LbspMapView;
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.common.util.GpsInfo;
 import com.talterel.map.cn.feed.activity.FeedEditActivity;
 import com.talterel.map.cn.feed.activity.FeedEditCheckinMoreActivity;
 import com.talterel.map.cn.feed.activity.FeedHomeActivity;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +36,7 @@ import java.util.List;
 import static com.talterel.map.cn.ScreenKit.alert;
 import static com.talterel.map.cn.ScreenKit.app;
 import static com.talterel.map.cn.ScreenKit.click;
+import static com.talterel.map.cn.ScreenKit.idle;
 import static com.talterel.map.cn.ScreenKit.logIn;
 import static com.talterel.map.cn.ScreenKit.pause;
 import static com.talterel.map.cn.ScreenKit.waitFor;
@@ -129,6 +135,18 @@ public class FeedEditCheckinTest {
         View newest = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals("新开的咖啡馆", text(newest, R.id.feed_content));
         assertEquals("小旅的咖啡馆", text(newest, R.id.feed_checkinmap_text));
+    }
+
+    @Test
+    public void aSearchWithTheLocationOffAsksForItInsteadOfCrashing() throws Exception {
+        ReflectionHelpers.setStaticField(GpsInfo.class, "sInstance", null);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        Activity more = open(FeedEditCheckinMoreActivity.class, new Intent(app(), FeedEditCheckinMoreActivity.class));
+        EditText keyword = more.findViewById(R.id.search_bar_edit);
+        keyword.setText("明洞");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(more.getString(R.string.txt_gps_fail_go_to_setting), alert());
     }
 
     @Test
