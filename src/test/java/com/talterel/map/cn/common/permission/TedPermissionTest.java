@@ -47,14 +47,18 @@ public class TedPermissionTest {
 
     /** Runs check() from a screen and starts the permission activity it asks for. */
     private TedPermissionActivity requestCamera() {
+        return Robolectric.buildActivity(TedPermissionActivity.class, cameraRequest()).setup().get();
+    }
+
+    /** Runs check() from a screen and returns the intent it starts the permission activity with. */
+    private Intent cameraRequest() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TedPermission.with(host)
                 .setPermissionListener(listener)
                 .setDeniedMessage("The camera is needed")
                 .setPermissions(Manifest.permission.CAMERA)
                 .check();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(TedPermissionActivity.class, intent).setup().get();
+        return shadowOf(host).getNextStartedActivity();
     }
 
     @Test
@@ -88,14 +92,8 @@ public class TedPermissionTest {
 
     @Test
     public void theDenyMessageOutlivesARecreatedScreen() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        TedPermission.with(host)
-                .setPermissionListener(listener)
-                .setDeniedMessage("The camera is needed")
-                .setPermissions(Manifest.permission.CAMERA)
-                .check();
         ActivityController<TedPermissionActivity> controller =
-                Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(TedPermissionActivity.class, cameraRequest()).setup();
         ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
