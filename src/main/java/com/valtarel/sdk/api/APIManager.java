@@ -145,13 +145,14 @@ public class APIManager {
 			}
 
 			// for API log init. (not collectLog.m)
-			mbApiState = url.equals(URL_LOG_COLLECT) ? false : true;
-			if (mbApiState) {
-				mLogs.date   = DateUtil.getNowDateMo();
-				mLogs.time   = DateUtil.getNowTime();
-				mLogs.logFlag = "A";
-				mLogs.api    = url.substring(0, url.length() - 2);
-				mLogs.param  = params.toString();
+			final boolean bApiState = url.equals(URL_LOG_COLLECT) ? false : true;
+			final Logs logs = new Logs();
+			if (bApiState) {
+				logs.date   = DateUtil.getNowDateMo();
+				logs.time   = DateUtil.getNowTime();
+				logs.logFlag = "A";
+				logs.api    = url.substring(0, url.length() - 2);
+				logs.param  = params.toString();
 			}
 
 			// network connect state check
@@ -220,6 +221,7 @@ public class APIManager {
 						@Override
 						public void onResponse(String response) {
 							// success
+							setCallState(bApiState, logs, params);
 							proccessResult(url, response, apiCallback);
 						}
 
@@ -232,6 +234,7 @@ public class APIManager {
 								jsonObj.put("code", "902");
 								jsonObj.put("msg",  error.getMessage());
 
+								setCallState(bApiState, logs, params);
 								proccessResult(url, jsonObj.toString(), apiCallback);
 
 							}catch(Exception e){
@@ -269,6 +272,18 @@ public class APIManager {
 				// call fail callback
 				apiCallback.response(code, jsonObj0);
 			}
+		}
+	}
+
+	private void setCallState(boolean bApiState, Logs logs, JSONObject params) {
+		mbApiState = bApiState;
+		tempParams = params;
+		if (bApiState) {
+			mLogs.date    = logs.date;
+			mLogs.time    = logs.time;
+			mLogs.logFlag = logs.logFlag;
+			mLogs.api     = logs.api;
+			mLogs.param   = logs.param;
 		}
 	}
 
@@ -343,6 +358,7 @@ public class APIManager {
 
 				// Call deviceCert()
 				DeviceCert deviceCertApi = new DeviceCert(mContext);
+				final JSONObject retryParams = tempParams;
 
 				deviceCertApi.request(null, new APICallback() {
 					@Override
@@ -352,7 +368,10 @@ public class APIManager {
 								APMSUtil.setDeviceCertStatus(mContext, DEVICE_CERT_COMPLETE);
 
 								// Call last URL
-								call(url, tempParams, apiCallback);
+								call(url, retryParams, apiCallback);
+							} else if (apiCallback != null) {
+								// call fail callback
+								apiCallback.response(code, json);
 							}
 						} catch (Exception e) {
 							CLog.e(e.getMessage());
@@ -360,6 +379,16 @@ public class APIManager {
 					}
 				});
 			} else {
+				if (jsonObj == null || strCode == null) {
+					strCode = (e instanceof APIException) ? ((APIException) e).getCode() : "902";
+					jsonObj = new JSONObject();
+					try {
+						jsonObj.put("code", strCode);
+						jsonObj.put("msg",  (e instanceof APIException) ? ((APIException) e).getMsg() : e.getMessage());
+					} catch (JSONException je) {
+						CLog.e(je.getMessage());
+					}
+				}
 				if (apiCallback != null) {
 					// call fail callback
 					apiCallback.response(strCode, jsonObj);
@@ -376,6 +405,10 @@ public class APIManager {
 	 ****************************************************************************************************/
 
 	public synchronized void callGET(final String url, final JSONObject params, final APICallback apiCallback) throws Exception {
+		callGET(url, params, apiCallback, 0);
+	}
+
+	private synchronized void callGET(final String url, final JSONObject params, final APICallback apiCallback, final int reCount) throws Exception {
 
 		CLog.i("API:request=" + url);
 
@@ -433,10 +466,9 @@ public class APIManager {
 				public void onErrorResponse(VolleyError error) {
 					try {   // Retry
 
-						if (mnReCount < 2) {
+						if (reCount < 2) {
 							CLog.e("Re Call");
-							callGET(url, tempParamsGET, apiCallback);
-							mnReCount += 1;
+							callGET(url, params, apiCallback, reCount + 1);
 						}
 						else {
 
