@@ -33,24 +33,28 @@ public class Cart extends BaseRequest {
 			// sender_count is parsed with Integer.valueOf, so a non-numeric value throws here.
 			// request's catch handles that, not the JSONException catch below.
 			Cursor cursor = mDB.selectAllCart(Integer.valueOf(DataKeyUtil.getDBKey(mContext, "sender_count")));
-			cursor.moveToFirst();
+			try {
+				cursor.moveToFirst();
 
-			int nCount = cursor.getCount();
-			mStrMaxIds = new String[nCount];
+				int nCount = cursor.getCount();
+				mStrMaxIds = new String[nCount];
 
-			if (nCount > 0) {
-				for (int i = 0; i < nCount; i++) {
-					com.valtarel.sdk.bean.Cart cr = new com.valtarel.sdk.bean.Cart(cursor);
-					mStrMaxIds[i] = cr.id;
-					param.put("cTime", cr.time);
-					param.put("itemCode", cr.code);
-					param.put("itemQuantity", cr.quantity);
-					params.put(param);
-					// A new object is needed for each row. JSONArray.put keeps the reference, so
-					// reusing the object would change every entry.
-					param = new JSONObject();
-					cursor.moveToNext();
+				if (nCount > 0) {
+					for (int i = 0; i < nCount; i++) {
+						com.valtarel.sdk.bean.Cart cr = new com.valtarel.sdk.bean.Cart(cursor);
+						mStrMaxIds[i] = cr.id;
+						param.put("cTime", cr.time);
+						param.put("itemCode", cr.code);
+						param.put("itemQuantity", cr.quantity);
+						params.put(param);
+						// A new object is needed for each row. JSONArray.put keeps the reference, so
+						// reusing the object would change every entry.
+						param = new JSONObject();
+						cursor.moveToNext();
+					}
 				}
+			} finally {
+				cursor.close();
 			}
 			// 장바구니에 담긴 아이템이 있다면 전송값에 추가한다.
 			if (!StringUtil.isEmpty(code) && !StringUtil.isEmpty(quantity)) {
