@@ -65,6 +65,7 @@ public class CollectLog extends BaseRequest {
 				logParam = new JSONObject();
 
 				for (int timeNo = 0; timeNo < dayLength; timeNo++) {
+					timeLogCnt = 0;
 					if (parmNo == 0) {
 						cursor = mDB.selectLog("A",curDate);
 						key = "apiLogs";
@@ -153,6 +154,8 @@ public class CollectLog extends BaseRequest {
 						}
 					}
 					
+					cursor.close();
+
 					if (parmNo == 0) {
 						param.put(curDate, logs);
 						curDate = DateUtil.getTomorrowDate(curDate);
