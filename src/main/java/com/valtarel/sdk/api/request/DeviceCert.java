@@ -194,6 +194,7 @@ public class DeviceCert extends BaseRequest {
 
             } catch (Exception e) {
                 message.obj = e.getMessage();
+                CLog.e("DeviceCert:" + e.getMessage());
             }
 
             return message;
@@ -312,11 +313,13 @@ public class DeviceCert extends BaseRequest {
             }
 
             // If any stored flag differs from the server's, SetConfig is requested with the
-            // server's flags and the etq window.
+            // stored flags and the etq window.
             if (!DataKeyUtil.getDBKey(mContext, "msg_flag").equals(msgFlag)
                     || !DataKeyUtil.getDBKey(mContext, "noti_flag").equals(notiFlag)
                     || !DataKeyUtil.getDBKey(mContext, "mkt_flag").equals(mktFlag)) {
-                new SetConfig(mContext).request(msgFlag, notiFlag, mktFlag, etqStart, etqEnd, null);
+                new SetConfig(mContext).request(DataKeyUtil.getDBKey(mContext, "msg_flag"),
+                        DataKeyUtil.getDBKey(mContext, "noti_flag"),
+                        DataKeyUtil.getDBKey(mContext, "mkt_flag"), etqStart, etqEnd, null);
             }
 
             // The queued read list is cleared only on "000". On "104", string entries are
