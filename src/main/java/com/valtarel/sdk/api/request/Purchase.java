@@ -68,6 +68,8 @@ public class Purchase extends BaseRequest {
 				}
 			}
 			
+			cursor.close();
+			
 			// The new purchase is appended only when all three values are non-empty. Otherwise
 			// only the backlog is sent, which may be an empty array.
 			if(!StringUtil.isEmpty(itemCode) && !StringUtil.isEmpty(itemQuantity) && !StringUtil.isEmpty(units)){
