@@ -140,6 +140,7 @@ public class Tracking extends BaseRequest {
 							cursor.moveToNext();
 						}
 					}
+					cursor.close();
 					
 					// Kept in a field so the failure branch can store exactly the parameters that
 					// were sent.
@@ -155,11 +156,13 @@ public class Tracking extends BaseRequest {
 							}else{
 								// Any code other than "000" stores the event under its type with
 								// the full parameter string.
-								EventTAS tas = new EventTAS();
-								tas.key = strType;
-								tas.value = mParamTemp.toString();
-								
-								mTasDB.insertEventValue(tas);
+								if (mParamTemp != null) {
+									EventTAS tas = new EventTAS();
+									tas.key = strType;
+									tas.value = mParamTemp.toString();
+									
+									mTasDB.insertEventValue(tas);
+								}
 							}
 							// Routes the caller's callback through onProgressUpdate, which
 							// AsyncTask runs on the main thread.
