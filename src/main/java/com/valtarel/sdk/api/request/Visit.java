@@ -57,6 +57,7 @@ public class Visit extends BaseRequest {
 					cursor.moveToNext();
 				}
 			}
+			cursor.close();
 			
 			// An empty code sends only the backlog, which may be an empty array.
 			if(!StringUtil.isEmpty(code)){
