@@ -26,6 +26,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 
@@ -62,10 +63,11 @@ public class APMSPopupUtil implements Externalizable {
 	 * HashMap Get the value.
 	 */
 	public HashMap<String, Object> getSaveMapData() {
+		FileInputStream in = null;
 		try {
 	        // Reads the map saved in the "hashmap" file in the app's files directory.
 	        File f = new File(mContext.getFilesDir(), "hashmap");
-	        FileInputStream in = new FileInputStream(f);
+	        in = new FileInputStream(f);
 	        
 	        ObjectInputStream ois = new ObjectInputStream(in);
 	        readExternal(ois);
@@ -76,6 +78,14 @@ public class APMSPopupUtil implements Externalizable {
 			e.printStackTrace();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}	
 		
 		return mResData;
@@ -485,21 +495,21 @@ public class APMSPopupUtil implements Externalizable {
     	
     	// Matching ignores case, e.g. "TextView" and "textview" both give 1. A null name throws
     	// NullPointerException.
-    	if(ViewName.toLowerCase().equals("textview")) {
+    	if(ViewName.toLowerCase(Locale.ENGLISH).equals("textview")) {
     		IdxType = 1;
-    	} else if(ViewName.toLowerCase().equals("linearlayout")) {
+    	} else if(ViewName.toLowerCase(Locale.ENGLISH).equals("linearlayout")) {
     		IdxType = 2;
-    	} else if(ViewName.toLowerCase().equals("webview")) {
+    	} else if(ViewName.toLowerCase(Locale.ENGLISH).equals("webview")) {
     		IdxType = 3;
-    	} else if(ViewName.toLowerCase().equals("progressbar")) {
+    	} else if(ViewName.toLowerCase(Locale.ENGLISH).equals("progressbar")) {
     		IdxType = 4;
-    	} else if(ViewName.toLowerCase().equals("imageview")) {
+    	} else if(ViewName.toLowerCase(Locale.ENGLISH).equals("imageview")) {
     		IdxType = 5;
-    	} else if(ViewName.toLowerCase().equals("button")) {
+    	} else if(ViewName.toLowerCase(Locale.ENGLISH).equals("button")) {
     		IdxType = 6;
-    	} else if(ViewName.toLowerCase().equals("imagebutton")) {
+    	} else if(ViewName.toLowerCase(Locale.ENGLISH).equals("imagebutton")) {
     		IdxType = 7;
-    	} else if(ViewName.toLowerCase().equals("relativelayout")) {
+    	} else if(ViewName.toLowerCase(Locale.ENGLISH).equals("relativelayout")) {
     		IdxType = 8;
     	} 
 
