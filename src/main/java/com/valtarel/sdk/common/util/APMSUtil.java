@@ -591,6 +591,7 @@ public class APMSUtil {
 					jsonArr.put("");
 				}
 				
+				strGeoData = "";
 				if(addresses.get(0).getSubLocality() != null) {
 					strGeoData = addresses.get(0).getSubLocality();
 				}
@@ -601,6 +602,7 @@ public class APMSUtil {
 					jsonArr.put("");
 				}				
 				
+				strGeoData = "";
 				if(addresses.get(0).getThoroughfare() != null) {
 					strGeoData = addresses.get(0).getThoroughfare();
 				}
