@@ -31,6 +31,7 @@ public class DataKeyUtil {
 			cursor.moveToFirst();
 			
 			Data savedData = new Data(cursor);
+			cursor.close();
 			if (!value.equals(savedData.value)) {
 				db.updateDataValue(key, value);
 			}
