@@ -207,8 +207,8 @@ public class DateUtil {
 
 	@SuppressLint("SimpleDateFormat")
 	public static String getMillisecondsToDate(long milliseconds) {
-		// "hh" is the 12-hour field with no AM/PM marker, in the device's default zone.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		// "HH" is the 0 to 23 hour field, in the device's default zone.
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		java.util.Date netDate = (new Date(milliseconds));
 		return sdf.format(netDate);
 	}
