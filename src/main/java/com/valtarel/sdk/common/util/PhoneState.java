@@ -39,7 +39,8 @@ public class PhoneState {
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService (Context.CONNECTIVITY_SERVICE );
 		// Counts a mobile connection that is still being set up as connected.
-		return cm.getNetworkInfo (ConnectivityManager.TYPE_MOBILE ).isConnectedOrConnecting ();
+		NetworkInfo mobileInfo = cm.getNetworkInfo (ConnectivityManager.TYPE_MOBILE );
+		return mobileInfo != null && mobileInfo.isConnectedOrConnecting ();
 	}
 
 	public static boolean getWifiState(Context context) {
@@ -228,7 +229,8 @@ public class PhoneState {
 	public static String checkRooting() {
 		try {
 			// Returns "Y" if a process named "su" can be started, and "N" if starting it throws.
-			Runtime.getRuntime().exec("su");
+			Process suProcess = Runtime.getRuntime().exec("su");
+			suProcess.destroy();
 			return "Y";
 		} catch (Exception e) {
 			return "N";
