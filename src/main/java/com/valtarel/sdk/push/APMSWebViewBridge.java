@@ -14,8 +14,13 @@ import com.valtarel.sdk.common.util.Prefs;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class APMSWebViewBridge {
 	private final Context mContext;
+	private static final Object sClickLock = new Object();
+	private static final Set<String> sPendingClicks = new HashSet<String>();
 
 	public APMSWebViewBridge(Context context){
 		mContext = context;
@@ -40,7 +45,9 @@ public class APMSWebViewBridge {
 			e.printStackTrace();
 		}
 		CLog.d(String.format("msgId:%s,linkSeq:%s,pushMsgId:%s",msgId, linkSeq, msgPushType));
-		APMSUtil.arrayToPrefs(mContext, "click_list", data);
+		synchronized (sClickLock) {
+			APMSUtil.arrayToPrefs(mContext, "click_list", data);
+		}
 
 		CLog.d("clickList:" + APMSUtil.arrayFromPrefs(mContext, "click_list"));
 
@@ -52,16 +59,38 @@ public class APMSWebViewBridge {
 		readService.request(msgIds,null);
 
 		ClickMsg clickService = new ClickMsg(mContext);
-		// The whole stored click_list is sent, and only a "000" reply empties it, so clicks from
-		// failed sends are retried with the next click.
-		clickService.request(APMSUtil.arrayFromPrefs(mContext, "click_list"), new APIManager.APICallback() {
+		// The stored clicks not already being sent are sent, and only a "000" reply removes them,
+		// so clicks from failed sends are retried with the next click.
+		final JSONArray sending = new JSONArray();
+		final Set<String> sentKeys = new HashSet<String>();
+		synchronized (sClickLock) {
+			JSONArray stored = APMSUtil.arrayFromPrefs(mContext, "click_list");
+			for (int i = 0; stored != null && i < stored.length(); i++) {
+				JSONObject item = stored.optJSONObject(i);
+				if (item != null && sPendingClicks.add(item.toString())) {
+					sentKeys.add(item.toString());
+					sending.put(item);
+				}
+			}
+		}
+		clickService.request(sending, new APIManager.APICallback() {
 
 			@Override
 			public void response(String code, JSONObject json) {
-				// clear the stored clicks once the server accepted them
-				if("000".equals(code)){
-					Prefs prefs = new Prefs(mContext);
-					prefs.putString("click_list", "");
+				synchronized (sClickLock) {
+					sPendingClicks.removeAll(sentKeys);
+					// remove the sent clicks once the server accepted them
+					if("000".equals(code)){
+						JSONArray stored = APMSUtil.arrayFromPrefs(mContext, "click_list");
+						Prefs prefs = new Prefs(mContext);
+						prefs.putString("click_list", "");
+						for (int i = 0; stored != null && i < stored.length(); i++) {
+							JSONObject item = stored.optJSONObject(i);
+							if (item != null && !sentKeys.contains(item.toString())) {
+								APMSUtil.arrayToPrefs(mContext, "click_list", item);
+							}
+						}
+					}
 				}
 			}
 		});
