@@ -21,6 +21,6 @@ public class ClickPushReceiver extends BroadcastReceiver {
 		
 		String notiReceiver = ProPertiesFileUtil.getString(context, "noti_receiver");
 		// Re-broadcasts all original extras to the action named by noti_receiver.
-		context.sendBroadcast(new Intent(notiReceiver).putExtras(intent.getExtras()));
+		context.sendBroadcast(new Intent(notiReceiver).setPackage(context.getPackageName()).putExtras(intent.getExtras()));
 	}
 }
