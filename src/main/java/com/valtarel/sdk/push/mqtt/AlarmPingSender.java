@@ -7,11 +7,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.os.PowerManager;
 
 import com.valtarel.sdk.common.util.CLog;
 import com.valtarel.sdk.common.util.FileUtil;
 
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttPingSender;
+import org.eclipse.paho.client.mqttv3.MqttToken;
 import org.eclipse.paho.client.mqttv3.internal.ClientComms;
 
 /**
@@ -43,7 +47,23 @@ public class AlarmPingSender implements MqttPingSender {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				mComms.checkForActivity();
+				PowerManager pm = (PowerManager) mService.getSystemService(Context.POWER_SERVICE);
+				final PowerManager.WakeLock wakelock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MQTT:" + mAction);
+				wakelock.acquire();
+				MqttToken token = mComms.checkForActivity(new IMqttActionListener() {
+					@Override
+					public void onSuccess(IMqttToken asyncActionToken) {
+						releaseWakeLock(wakelock);
+					}
+
+					@Override
+					public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+						releaseWakeLock(wakelock);
+					}
+				});
+				if (token == null) {
+					releaseWakeLock(wakelock);
+				}
 			}
 		};
 	}
@@ -68,6 +88,12 @@ public class AlarmPingSender implements MqttPingSender {
 			mService.unregisterReceiver(mAlarmReceiver);
 		} catch (IllegalArgumentException e) {
 			CLog.e("AlarmPingSender:" + e.getMessage());
+		}
+	}
+
+	private static void releaseWakeLock(PowerManager.WakeLock wakelock) {
+		if (wakelock.isHeld()) {
+			wakelock.release();
 		}
 	}
 
