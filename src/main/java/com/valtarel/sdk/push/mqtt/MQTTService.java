@@ -174,8 +174,8 @@ public class MQTTService extends Service implements MqttCallback {
 						CLog.i("MQTT", "Starting service with no action Probably from a crash");
 						m_strAction = "";
 					} else {
-						// With no client yet, any non-null action starts a connection.
-						if(m_Client == null) {
+						// With no client yet, any non-null action other than STOP starts a connection.
+						if(m_Client == null && !"MQTT.STOP".equals(m_strAction)) {
 							m_Prefs.edit().putInt("pref_mqtt_status", 0).commit();
 							start();
 						}else {
@@ -254,12 +254,16 @@ public class MQTTService extends Service implements MqttCallback {
 
 	private synchronized void stop() {
 		CLog.i("MQTT", "MQTT Service Stop");
-		// An explicit STOP is skipped when nothing is running (status 0 or 3). Any other caller
-		// resets status to 0 first.
+		// An explicit STOP only cancels a pending reconnect when nothing is running (status 0 or
+		// 3). Any other caller resets status to 0 first.
 		if("MQTT.STOP".equals(m_strAction)) {
 			int ck = getCheckConnection();
 			if (ck == 0 || ck == 3) {
 				CLog.i("MQTT", "Attemtpign to stop connection that isn't running");
+				if (ck == 3) {
+					cancelReconnect();
+					m_Prefs.edit().putInt("pref_mqtt_status", 0).commit();
+				}
 				return;
 			}
 		}else{
@@ -303,6 +307,15 @@ public class MQTTService extends Service implements MqttCallback {
 						});
 					} catch (MqttException ex) {
 						ex.printStackTrace();
+						try {
+							m_Client.close();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						m_Client = null;
+						m_strAction = "";
+						cancelReconnect();
+						stopSelf();
 					} catch (Exception e) {
 						e.printStackTrace();
 					} finally {
@@ -366,6 +379,7 @@ public class MQTTService extends Service implements MqttCallback {
 	private synchronized void connect() {
 		Thread t = new Thread(new Runnable() {
 			public void run() {
+				boolean connectStarted = false;
 				try {
 					CLog.i("MQTT","Connecting with URL: " + m_ServerFullUri.toString()+", topic = "+m_strTopic);
 					insertPrivateLogs("0");
@@ -438,12 +452,21 @@ public class MQTTService extends Service implements MqttCallback {
 						@Override
 						public void onSuccess(IMqttToken asyncActionToken) {
 							try {
-								// True only on the very first successful connect for this prefs
-								// file. Later sessions rely on the non-clean session keeping the
-								// subscription on the broker.
+								// True on the first successful connect for this prefs file, and
+								// again after a failed subscribe. Later sessions rely on the
+								// non-clean session keeping the subscription on the broker.
 								if(isAlreadySubscribe()) {
 									CLog.i("MQTT", "Subscrube Call");
-									m_Client.subscribe(m_strTopic, 2);
+									m_Client.subscribe(m_strTopic, 2, null, new IMqttActionListener() {
+										@Override
+										public void onSuccess(IMqttToken asyncActionToken) {
+										}
+
+										@Override
+										public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+											m_Prefs.edit().putBoolean("mqtt_first", false).commit();
+										}
+									});
 								}
 
 								CLog.d("MQTT", "succsess connect, topic = " + m_strTopic);
@@ -460,6 +483,7 @@ public class MQTTService extends Service implements MqttCallback {
 
 								m_Prefs.edit().putInt("pref_mqtt_status", 2).commit();
 							} catch (MqttException e) {
+								m_Prefs.edit().putBoolean("mqtt_first", false).commit();
 								e.printStackTrace();
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -492,6 +516,7 @@ public class MQTTService extends Service implements MqttCallback {
 							}
 						}
 					});
+					connectStarted = true;
 				} catch (MqttSecurityException ex) {
 						CLog.e("MQTT", "MqttSecurityException: " + (ex.getMessage() != null ? ex.getMessage() : "NULL"));
 						insertPrivateLogs("2");
@@ -501,7 +526,7 @@ public class MQTTService extends Service implements MqttCallback {
 						insertPrivateLogs("2");
 						scheduleReconnect();
 					} finally {
-						cancelWakeUpSetting();
+						if (!connectStarted) cancelWakeUpSetting();
 					}
 			}
 		});
