@@ -432,7 +432,7 @@ public class PushReceiver extends BroadcastReceiver {
 		noti_receiver = ProPertiesFileUtil.getString(context, "noti_receiver");
 		if (noti_receiver == null)
 			noti_receiver = "com.valtarel.sdk.notification"; // DEFAULT
-		Intent resultIntent = new Intent(noti_receiver);
+		Intent resultIntent = new Intent(noti_receiver).setPackage(context.getPackageName());
 		resultIntent.putExtras(extras);
 
 		if (android.os.Build.VERSION.SDK_INT >= 24) {
