@@ -62,6 +62,21 @@ public class APIManagerTest {
         assertEquals(certs + 1, ApmsServer.certCount);
     }
 
+    /** The session expired and the renewed certification is refused: the caller hears the refusal. */
+    @Test
+    public void refusedRenewalOfAnExpiredSessionReachesTheCaller() throws Exception {
+        assertEquals("000", read("rest-renew-1"));
+        ApmsServer.devices.clear();
+
+        System.setProperty("apms.app_key", "some-other-app");
+        try {
+            assertEquals("101", read("rest-renew-2"));
+        } finally {
+            System.clearProperty("apms.app_key");
+        }
+        assertFalse(ApmsServer.reads.containsKey("rest-renew-2"));
+    }
+
     private String read(String msgId) throws Exception {
         final String[] code = {null};
         new ReadMsg(app).request(new JSONArray().put(APMSUtil.getReadParam(msgId)), (c, json) -> code[0] = c);
