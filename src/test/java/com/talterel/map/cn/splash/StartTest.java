@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.talterel.map.cn.R;
+import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.map.cn.home.HomeMapFragment;
 import com.talterel.map.cn.home.MainActivity;
@@ -14,6 +15,7 @@ import com.talterel.map.cn.splash.activity.SplashActivity;
 import com.talterel.map.cn.splash.activity.SplashDetailActivity;
 import com.talterel.stub.StubServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,11 @@ public class StartTest {
     @BeforeClass
     public static void server() throws Exception {
         StubServer.start();
+    }
+
+    @After
+    public void close() {
+        ScreenKit.closeAll();
     }
 
     /** Runs the main looper and waits for the stub until the condition holds or 15 s pass. */
@@ -71,7 +78,7 @@ public class StartTest {
         Intent main = waitForStart(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity home = ScreenKit.open(MainActivity.class, main);
         shadowOf(Looper.getMainLooper()).idle();
         HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMapFragment.TAG);
         assertNotNull(map);
