@@ -73,12 +73,9 @@ public class APIManager {
 	private final APMSDB mDB;
 
 	private JSONObject tempParams;
-	private JSONObject tempParamsGET = null;
 
 	private Boolean    mbApiState = false;	// for API log
 	private String authStatus;
-
-	private static int mnReCount = 0;
 
 	public APIManager(Context context) {
 		mContext   = context;
@@ -446,15 +443,12 @@ public class APIManager {
 			String requestUrl = getUrl(params, url);
 
 			CLog.d("SERVER_URL + Params = " + requestUrl);
-			tempParamsGET = params;
 
 			StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener<String>() {
 				@Override
 				public void onResponse(String response) {
 					// success
 					CLog.i("API:success");
-
-					mnReCount = 0;
 
 					if (apiCallback != null) {
 						apiCallback.response(CODE_SUCCESS, new JSONObject());
@@ -482,8 +476,6 @@ public class APIManager {
 								// call fail callback
 								apiCallback.response("902", jsonObj);
 							}
-
-							mnReCount = 0;
 
 						}
 
