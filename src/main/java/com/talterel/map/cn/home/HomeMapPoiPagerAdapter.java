@@ -17,7 +17,6 @@ import com.talterel.map.cn.common.listener.OnSingleClickListener;
 import com.talterel.map.cn.common.util.ImageUtil;
 import com.talterel.map.cn.databinding.ViewHomeMapBottomPoiInfoBinding;
 import com.talterel.map.cn.databinding.ViewHomeMapPoiSingleBinding;
-import com.talterel.map.cn.home.model.AirBusList;
 import com.talterel.map.cn.home.model.PoiInfo;
 import com.dalmelio.lib.core.map.LbspMapView;
 
@@ -253,10 +252,10 @@ public class HomeMapPoiPagerAdapter extends PagerAdapter {
                 // stay.
                 if (poiInfo.getAirBusList().get(0) != null) {
                     binding.viewHomeMapTitleContent.setVisibility(View.VISIBLE);
-                    binding.viewHomeMapTitleContent.setText(((AirBusList) poiInfo.getAirBusList().get(0)).getCnABName());
+                    binding.viewHomeMapTitleContent.setText(poiInfo.getAirBusList().get(0).getCnABName());
                     if (poiInfo.getAirBusList().size() >= 2 && poiInfo.getAirBusList().get(1) != null) {
                         binding.viewHomeMapTitleContent2.setVisibility(View.VISIBLE);
-                        binding.viewHomeMapTitleContent2.setText(((AirBusList) poiInfo.getAirBusList().get(1)).getCnABName());
+                        binding.viewHomeMapTitleContent2.setText(poiInfo.getAirBusList().get(1).getCnABName());
                     }
                 }
             } else { //예외처리

@@ -262,7 +262,7 @@ public class BusInfoDetailtListAdapter extends RecyclerView.Adapter {
                         public void onSingleClick(View view) {
                             ((BaseActivity) mContext).getSupportFragmentManager().beginTransaction()
                                     .add(R.id.fragment, HomeMapFragment.newInstanceBusRoute(
-                                            mAirBusInfo, (position - 1), false, true, ((Context) mContext).getString(R.string.txt_airportbus_routetable)))
+                                            mAirBusInfo, (position - 1), false, true, mContext.getString(R.string.txt_airportbus_routetable)))
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
                         }

@@ -109,8 +109,8 @@ public class SearchResultDetailImageAdapter extends RecyclerView.Adapter {
             parent = (LinearLayout)view.findViewById(R.id.view_item_image_parent);
             imageBox = (ImageView)view.findViewById(R.id.image_box);
             imageSubBox = (FrameLayout)view.findViewById(R.id.image_sub_box);
-            rightMargin = (View)view.findViewById(R.id.image_right_margin);
-            leftMargin = (View)view.findViewById(R.id.image_left_margin);
+            rightMargin = view.findViewById(R.id.image_right_margin);
+            leftMargin = view.findViewById(R.id.image_left_margin);
         }
     }
 

@@ -34,7 +34,6 @@ import com.talterel.map.cn.databinding.ListItemSearchResultBinding;
 import com.talterel.map.cn.databinding.ListItemSearchResultCountBinding;
 import com.talterel.map.cn.databinding.ViewSearchCategorieZeroBinding;
 import com.talterel.map.cn.home.SnsShareDialog;
-import com.talterel.map.cn.home.model.AirBusList;
 import com.talterel.map.cn.planner.model.MultiNotice;
 import com.talterel.map.cn.search.model.res.SearchCategoryResponse;
 import com.talterel.map.cn.search.model.res.SearchKeywordResponse;
@@ -444,17 +443,17 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
 
                 viewHolder.searchResultTitleContent.setVisibility(View.GONE);
                 viewHolder.searchResultTitleContent2.setVisibility(View.GONE);
-                // Only the first two entries are shown, cast to AirBusList. A null first entry
+                // Only the first two entries are shown. A null first entry
                 // hides both of them.
                 if (searchResult.getAirBusList() != null && searchResult.getAirBusList().size() > 0) {
 
                     if (searchResult.getAirBusList().get(0) != null) {
                         viewHolder.searchResultTitleContent.setVisibility(View.VISIBLE);
-                        viewHolder.searchResultTitleContent.setText(((AirBusList) searchResult.getAirBusList().get(0)).getCnABName());
+                        viewHolder.searchResultTitleContent.setText(searchResult.getAirBusList().get(0).getCnABName());
                         if (searchResult.getAirBusList().size() >= 2) {
                             if (searchResult.getAirBusList().get(1) != null) {
                                 viewHolder.searchResultTitleContent2.setVisibility(View.VISIBLE);
-                                viewHolder.searchResultTitleContent2.setText(((AirBusList) searchResult.getAirBusList().get(1)).getCnABName());
+                                viewHolder.searchResultTitleContent2.setText(searchResult.getAirBusList().get(1).getCnABName());
                             } else {
                                 viewHolder.searchResultTitleContent2.setVisibility(View.GONE);
                             }
