@@ -63,8 +63,7 @@ public class SearchAddressFragment extends BaseModalFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_search_address, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_search_address, container, false);
     }
 
     @Override
