@@ -25,13 +25,13 @@ import com.talterel.map.cn.search.model.Tour;
 import java.util.ArrayList;
 
 /**
- * Horizontal strip of Tour cards. A click counts one hit under id_2 and opens the card's url in
+ * Horizontal strip of Tour cards. A click counts one hit under noticeId and opens the card's url in
  * WebviewActivity.
  */
 public class HomeNoticPoiListImageAdapter  extends RecyclerView.Adapter {
     Context mContext;
     ArrayList<Tour> mItems;
-    int id_2;
+    int noticeId;
 
     public HomeNoticPoiListImageAdapter(Context context) {
         mContext = context;
@@ -54,7 +54,7 @@ public class HomeNoticPoiListImageAdapter  extends RecyclerView.Adapter {
     }
 
     public void setId(int id){
-        id_2 = id;
+        noticeId = id;
     }
 
     /**
@@ -124,12 +124,12 @@ public class HomeNoticPoiListImageAdapter  extends RecyclerView.Adapter {
         }
 
 
-        // mContext must be a BaseActivity, or the cast throws on click. id_2 stays 0 until setId
+        // mContext must be a BaseActivity, or the cast throws on click. noticeId stays 0 until setId
         // is called.
         holder1.item_layout.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                ((BaseActivity)mContext).onNoticeClickCountUp(id_2);
+                ((BaseActivity)mContext).onNoticeClickCountUp(noticeId);
 
                 Intent intent = new Intent(mContext,WebviewActivity.class);
                 intent.putExtra(WebviewActivity.TAG, item.getUrl());
