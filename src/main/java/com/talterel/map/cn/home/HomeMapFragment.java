@@ -979,9 +979,9 @@ public class HomeMapFragment extends BaseFragment {
      * One place by its dseq (or a picked map POI's id) into the card; isMyHotel marks it as one of
      * my hotels.
      */
-    private void onRetrofitPoiInfo(String k, final boolean isMyHotel) {
+    private void onRetrofitPoiInfo(String poiId, final boolean isMyHotel) {
         showLoadingProgress();
-        APIHelper.enqueueWithRetry(mContext, Net.getInstance().getMemberImpFactory(mContext).PoiInfoPost(k, getLanguage()), new Callback<PoiInfoResponse>() {
+        APIHelper.enqueueWithRetry(mContext, Net.getInstance().getMemberImpFactory(mContext).PoiInfoPost(poiId, getLanguage()), new Callback<PoiInfoResponse>() {
             @Override
             public void onResponse(Call<PoiInfoResponse> call, Response<PoiInfoResponse> response) {
                 hideProgress();
