@@ -408,13 +408,13 @@ public class HomeMapPoiPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    private void textMultiColor(TextView view, String text, String color) {
+    private void textMultiColor(TextView view, String text, String highlight) {
         // The highlighted part must occur in text; this length check only rules out a part too
         // long to fit.
-        if (text.length() < color.length()) return;
+        if (text.length() < highlight.length()) return;
         SpannableString spn = new SpannableString(text);
         spn.setSpan(new ForegroundColorSpan(ImageUtil.getColor(mContext, R.color.colorBaseText)), 0, text.length(), 0);
-        spn.setSpan(new ForegroundColorSpan(ImageUtil.getColor(mContext, R.color.colorRedText)), text.indexOf(color), text.indexOf(color) + color.length(), 0);
+        spn.setSpan(new ForegroundColorSpan(ImageUtil.getColor(mContext, R.color.colorRedText)), text.indexOf(highlight), text.indexOf(highlight) + highlight.length(), 0);
         view.setText(spn);
     }
 
