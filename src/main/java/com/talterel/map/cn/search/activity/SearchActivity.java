@@ -66,42 +66,42 @@ public class SearchActivity extends BaseActivity {
 				// A single segment handles only the two address keys and "psearch". Any other key
 				// adds no fragment.
 				if (splitLinkData.length == 1) {
-					String pLoad = splitLinkData[0];
-					if (pLoad.equals(LINK_OLD_ADDRESS) || pLoad.equals(LINK_NEW_ADDRESS)) {
+					String linkKey = splitLinkData[0];
+					if (linkKey.equals(LINK_OLD_ADDRESS) || linkKey.equals(LINK_NEW_ADDRESS)) {
 						getSupportFragmentManager().beginTransaction()
-								.replace(R.id.fragment, SearchAddFragment.newInstance(pLoad)).commitAllowingStateLoss();
-					} else if (pLoad.equals(LINK_SEARCH)) {
+								.replace(R.id.fragment, SearchAddFragment.newInstance(linkKey)).commitAllowingStateLoss();
+					} else if (linkKey.equals(LINK_SEARCH)) {
 						getSupportFragmentManager().beginTransaction().replace(R.id.fragment, SearchFragment.newInstance())
 								.commitAllowingStateLoss();
 					}
 				} else {
-					String pLoad1 = splitLinkData[0];
-					String pLoad2 = splitLinkData[1];
+					String linkKey = splitLinkData[0];
+					String linkValue = splitLinkData[1];
 
-					if (pLoad1.equals(LINK_SEARCH_RESULT_LIST)) {
+					if (linkKey.equals(LINK_SEARCH_RESULT_LIST)) {
 						try {
 							// Decoding runs before the query is stripped, so an encoded "?" in the
 							// value is decoded and then cut off as well.
-							pLoad2 = URLDecoder.decode(pLoad2, "UTF-8");
+							linkValue = URLDecoder.decode(linkValue, "UTF-8");
 						} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 							e.printStackTrace();
 						}
-						if (pLoad2.contains("?")) {
-							pLoad2 = pLoad2.substring(0, pLoad2.indexOf("?"));
+						if (linkValue.contains("?")) {
+							linkValue = linkValue.substring(0, linkValue.indexOf("?"));
 						}
 						getSupportFragmentManager().beginTransaction()
-								.replace(R.id.fragment, SearchResultListFragment.newInstance(pLoad2, false))
+								.replace(R.id.fragment, SearchResultListFragment.newInstance(linkValue, false))
 								.commitAllowingStateLoss();
-					} else if (pLoad1.equals(LINK_SEARCH_ADD_RESULT_LIST)) {
+					} else if (linkKey.equals(LINK_SEARCH_ADD_RESULT_LIST)) {
 						getSupportFragmentManager().beginTransaction()
-								.replace(R.id.fragment, SearchAddResultListFragment.newInstance(pLoad2))
+								.replace(R.id.fragment, SearchAddResultListFragment.newInstance(linkValue))
 								.commitAllowingStateLoss();
-					} else if (pLoad1.equals(LINK_SEARCH_RESULT_DETAIL)) {
+					} else if (linkKey.equals(LINK_SEARCH_RESULT_DETAIL)) {
 						// -1 marks "not a number". Non-numeric or negative values fall through to
 						// the text-based detail lookup below.
 						int mDseq = -1;
 						try {
-							mDseq = Integer.parseInt(pLoad2);
+							mDseq = Integer.parseInt(linkValue);
 
 						} catch (Exception e) {
 							e.getMessage();
@@ -113,30 +113,30 @@ public class SearchActivity extends BaseActivity {
 									.commitAllowingStateLoss();
 						} else {
 							// An empty value adds no fragment at all.
-							if (!TextUtils.isEmpty(pLoad2)) {
+							if (!TextUtils.isEmpty(linkValue)) {
 								getSupportFragmentManager().beginTransaction()
-										.replace(R.id.fragment, SearchResultDetailFragment.newInstance(pLoad2, getHomeLocationInfo()))
+										.replace(R.id.fragment, SearchResultDetailFragment.newInstance(linkValue, getHomeLocationInfo()))
 										.commitAllowingStateLoss();
 							}
 						}
-					} else if (pLoad1.equals(LINK_SEARCH_MAP_CATEGORY_RESULT_LIST)) {
+					} else if (linkKey.equals(LINK_SEARCH_MAP_CATEGORY_RESULT_LIST)) {
 						// Defaults: second root 1 and level 10, used when the link has no query.
 						int m1DRootSeq, m2DRootSeq = 1, mLv = 10;
 
-						int tmpidx = pLoad2.indexOf("?");
+						int queryIndex = linkValue.indexOf("?");
 						try {
-							if (tmpidx < 0) {
+							if (queryIndex < 0) {
 								// Integer.parseInt throws NumberFormatException on non-numeric input;
 								// such a link adds no fragment.
-								m1DRootSeq = Integer.parseInt(pLoad2);
+								m1DRootSeq = Integer.parseInt(linkValue);
 							} else {
-								m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
+								m1DRootSeq = Integer.parseInt(linkValue.substring(0, linkValue.indexOf("?")));
 								// only parse the query when something follows the '?'
-								if (pLoad2.length() > tmpidx + 1) {
+								if (linkValue.length() > queryIndex + 1) {
 									// For "12?lv=7&cx=1&cy=2" the root becomes 12 and the query is
 									// "lv=7&cx=1&cy=2".
-									pLoad2 = pLoad2.substring(pLoad2.indexOf("?") + 1);
-									Map<String, String> query = splitQuery(pLoad2);
+									linkValue = linkValue.substring(linkValue.indexOf("?") + 1);
+									Map<String, String> query = splitQuery(linkValue);
 
 									HomeLocationInfo linkLocInfo = getLinkHomeLocationInfo(query);
 									if (linkLocInfo != null) {
@@ -157,20 +157,20 @@ public class SearchActivity extends BaseActivity {
 								.add(R.id.fragment,
 										SearchCategoryResultListFragment.newInstance(m1DRootSeq, "map", m2DRootSeq, mLv))
 								.commitAllowingStateLoss();
-					} else if (pLoad1.equals(LINK_SEARCH_LIFE_CATEGORY_RESULT_LIST)) {
+					} else if (linkKey.equals(LINK_SEARCH_LIFE_CATEGORY_RESULT_LIST)) {
 
 						int m1DRootSeq, m2DRootSeq = 1, mLv = 10;
 
-						int tmpidx = pLoad2.indexOf("?");
+						int queryIndex = linkValue.indexOf("?");
 						try {
-							if (tmpidx < 0) {
-								m1DRootSeq = Integer.parseInt(pLoad2);
+							if (queryIndex < 0) {
+								m1DRootSeq = Integer.parseInt(linkValue);
 							} else {
-								m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
+								m1DRootSeq = Integer.parseInt(linkValue.substring(0, linkValue.indexOf("?")));
 								// only parse the query when something follows the '?'
-								if (pLoad2.length() > tmpidx + 1) {
-									pLoad2 = pLoad2.substring(pLoad2.indexOf("?") + 1);
-									Map<String, String> query = splitQuery(pLoad2);
+								if (linkValue.length() > queryIndex + 1) {
+									linkValue = linkValue.substring(linkValue.indexOf("?") + 1);
+									Map<String, String> query = splitQuery(linkValue);
 
 									HomeLocationInfo linkLocInfo = getLinkHomeLocationInfo(query);
 									if (linkLocInfo != null) {
@@ -187,18 +187,18 @@ public class SearchActivity extends BaseActivity {
 								.add(R.id.fragment,
 										SearchCategoryResultListFragment.newInstance(m1DRootSeq, "life", m2DRootSeq, mLv))
 								.commitAllowingStateLoss();
-					} else if (pLoad1.equals(LINK_AREA_SEARCH_CATEGORY_RESULT_LIST)) {
+					} else if (linkKey.equals(LINK_AREA_SEARCH_CATEGORY_RESULT_LIST)) {
 						// Any query after "?" is ignored. The level is always 10 and the type is
 						// always "map".
 						int m1DRootSeq, m2DRootSeq = 1;
 
-						int tmpidx = pLoad2.indexOf("?");
+						int queryIndex = linkValue.indexOf("?");
 
 						try {
-							if (tmpidx < 0) {
-								m1DRootSeq = Integer.parseInt(pLoad2);
+							if (queryIndex < 0) {
+								m1DRootSeq = Integer.parseInt(linkValue);
 							} else {
-								m1DRootSeq = Integer.parseInt(pLoad2.substring(0, pLoad2.indexOf("?")));
+								m1DRootSeq = Integer.parseInt(linkValue.substring(0, linkValue.indexOf("?")));
 							}
 						} catch (NumberFormatException e) {
 							return;
