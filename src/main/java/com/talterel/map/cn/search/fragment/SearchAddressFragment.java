@@ -205,10 +205,10 @@ public class SearchAddressFragment extends BaseModalFragment {
      */
     @Subscribe
     public void updateView(SearchAddEvent result) {
-        String location = result.getKey();
+        String key = result.getKey();
         Object model = result.getObject();
 
-        switch (location) {
+        switch (key) {
             case SEARCH_ADDRESS_LAN: {
                 String language = (String) model;
                 // Only these three labels change the code; any other label is still shown but
