@@ -452,7 +452,7 @@ public class SearchResultDetailFragment extends BaseModalFragment {
             private String mCurrentState = IDLE;
 
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // Work goes on only when isFinishingActivity() returns true. The callbacks in this
                 // class use the same guard before touching views.
@@ -462,13 +462,13 @@ public class SearchResultDetailFragment extends BaseModalFragment {
                 // Offset 0 means fully expanded, and an absolute offset of at least
                 // getTotalScrollRange() means fully collapsed. Anything between counts as idle.
                 // Example: with a 300 px range, -300 is collapsed and -150 is idle.
-                if (i == 0) {
+                if (verticalOffset == 0) {
                     Log.d(TAG, "onOffsetChanged : EXPANDED");
                     if (mCurrentState.equals(EXPANDED)) {
 
                     }
                     mCurrentState = EXPANDED;
-                } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+                } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     Log.d(TAG, "onOffsetChanged : COLLAPSED");
                     if (mCurrentState.equals(COLLAPSED)) {
 
