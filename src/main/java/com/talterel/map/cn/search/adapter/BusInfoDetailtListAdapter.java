@@ -175,13 +175,13 @@ public class BusInfoDetailtListAdapter extends RecyclerView.Adapter {
             // Position 0 must hold the header model, because getItemViewType always makes row 0
             // the header.
             BusInfoDetailHeaderModel item = (BusInfoDetailHeaderModel) mItems.get(position);
-            // Text from the first "(" to the end gets colorBaseText. For "AB(CD)", k=2 and the
-            // span covers 2..6. When k is 0 or -1, the name is shown with no span.
-            int k = item.getCnAirBusName().indexOf("(");
-            if(k>0){
+            // Text from the first "(" to the end gets colorBaseText. For "AB(CD)", parenIndex=2 and
+            // the span covers 2..6. When parenIndex is 0 or -1, the name is shown with no span.
+            int parenIndex = item.getCnAirBusName().indexOf("(");
+            if(parenIndex>0){
 
                 SpannableString str = new SpannableString(item.getCnAirBusName());
-                str.setSpan(new ForegroundColorSpan(BaseFragment.getColor(mContext,R.color.colorBaseText)), k, item.getCnAirBusName().length(), 0);
+                str.setSpan(new ForegroundColorSpan(BaseFragment.getColor(mContext,R.color.colorBaseText)), parenIndex, item.getCnAirBusName().length(), 0);
                 holder.busName.setText(str);
             } else holder.busName.setText(item.getCnAirBusName());
 
@@ -219,9 +219,9 @@ public class BusInfoDetailtListAdapter extends RecyclerView.Adapter {
 
                 // Station rows take their data from the model's getStationList(), not from
                 // mStationList.
-                StationList mStation = ((BusInfoDetailHeaderModel) mItems.get(position)).getStationList();
+                StationList station = ((BusInfoDetailHeaderModel) mItems.get(position)).getStationList();
 
-                if(mStation.getAbst_id()==7693){//회차 정류장
+                if(station.getAbst_id()==7693){//회차 정류장
                     holder.stationImg.setVisibility(View.GONE);
                     holder.stationReturnImg.setVisibility(View.VISIBLE);
                     holder.stationParent.setBackgroundResource(R.color.colorWhite);
@@ -229,7 +229,7 @@ public class BusInfoDetailtListAdapter extends RecyclerView.Adapter {
 
                     holder.stationImg.setVisibility(View.VISIBLE);
                     holder.stationReturnImg.setVisibility(View.GONE);
-                    if (mStation.getAbst_id() == mMainBusStationId) {
+                    if (station.getAbst_id() == mMainBusStationId) {
                         holder.stationParent.setBackgroundResource(R.color.colorBackground_bus_detail_my);
                     } else holder.stationParent.setBackgroundResource(R.color.colorWhite);
 
@@ -242,7 +242,7 @@ public class BusInfoDetailtListAdapter extends RecyclerView.Adapter {
                 }
 
 
-                holder.stationTitle.setText(mStation.getStation_name());
+                holder.stationTitle.setText(station.getStation_name());
 
                 // The last row hides the connecting line, since there is no following station.
                 if (position + 1 == getItemCount()) {
@@ -252,7 +252,7 @@ public class BusInfoDetailtListAdapter extends RecyclerView.Adapter {
                 }
 
                 // This must use the same id as the check above, which decides the marker icon.
-                if (mStation.getAbst_id() != 7693) {
+                if (station.getAbst_id() != 7693) {
                     holder.stationArrowImg.setVisibility(View.VISIBLE);
                     // The route map gets position - 1, which is the station's index with the
                     // header row left out. For example, row 3 opens index 2. Navigation casts
