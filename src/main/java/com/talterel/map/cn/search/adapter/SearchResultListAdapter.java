@@ -375,40 +375,40 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                     viewHolder.poiLikeCnt.setText(searchResult.getLikeCountStr());
                     viewHolder.poiLikeParent.setVisibility(View.VISIBLE);
                 } else {
-                    // Likes are hidden with INVISIBLE, not GONE, so the liec checks compare
-                    // against INVISIBLE.
+                    // Likes are hidden with INVISIBLE, not GONE, so the isLikeGone checks
+                    // compare against INVISIBLE.
                     viewHolder.poiLikeParent.setVisibility(View.INVISIBLE);
                 }
                 viewHolder.poiReserParent.setVisibility(View.GONE);
                 viewHolder.poiCouponParent.setVisibility(View.GONE);
 
 
-                // Reserve and coupon are forced GONE just above, so in this branch resc and couc
-                // are always true.
-                boolean resc = (viewHolder.poiReserParent.getVisibility() == View.GONE);
-                boolean feec = (viewHolder.poiFeedParent.getVisibility() == View.GONE);
-                boolean liec = (viewHolder.poiLikeParent.getVisibility() == View.INVISIBLE);
-                boolean couc = (viewHolder.poiCouponParent.getVisibility() == View.GONE);
+                // Reserve and coupon are forced GONE just above, so in this branch isReserveGone
+                // and isCouponGone are always true.
+                boolean isReserveGone = (viewHolder.poiReserParent.getVisibility() == View.GONE);
+                boolean isFeedGone = (viewHolder.poiFeedParent.getVisibility() == View.GONE);
+                boolean isLikeGone = (viewHolder.poiLikeParent.getVisibility() == View.INVISIBLE);
+                boolean isCouponGone = (viewHolder.poiCouponParent.getVisibility() == View.GONE);
                 // Each dot separates a chip from the chips after it. A dot is hidden when no
                 // visible chip follows its own chip, and the whole row is hidden when no chip is
                 // visible.
-                if (resc && feec && liec && couc) {
+                if (isReserveGone && isFeedGone && isLikeGone && isCouponGone) {
                     viewHolder.searchResultBtnParent.setVisibility(View.GONE);
                 } else {
                     viewHolder.searchResultBtnParent.setVisibility(View.VISIBLE);
-                    if (!resc && feec && liec && couc) {
+                    if (!isReserveGone && isFeedGone && isLikeGone && isCouponGone) {
                         viewHolder.poiDot0.setVisibility(View.GONE);
-                    } else if (!resc) {
+                    } else if (!isReserveGone) {
                         viewHolder.poiDot0.setVisibility(View.VISIBLE);
                     }
-                    if (!couc && feec && liec) {
+                    if (!isCouponGone && isFeedGone && isLikeGone) {
                         viewHolder.poiDot1.setVisibility(View.GONE);
-                    } else if (!couc) {
+                    } else if (!isCouponGone) {
                         viewHolder.poiDot1.setVisibility(View.VISIBLE);
                     }
-                    if (!feec && liec) {
+                    if (!isFeedGone && isLikeGone) {
                         viewHolder.poiDot2.setVisibility(View.GONE);
-                    } else if (!feec) {
+                    } else if (!isFeedGone) {
                         viewHolder.poiDot2.setVisibility(View.VISIBLE);
                     }
                 }
@@ -523,39 +523,39 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                     viewHolder.poiLikeParent.setVisibility(View.INVISIBLE);
                 }
 
-                boolean resc = (viewHolder.poiReserParent.getVisibility() == View.GONE);
-                boolean feec = (viewHolder.poiFeedParent.getVisibility() == View.GONE);
-                boolean liec = (viewHolder.poiLikeParent.getVisibility() == View.INVISIBLE);
-                boolean couc = (viewHolder.poiCouponParent.getVisibility() == View.GONE);
-                if (resc && feec && liec && couc) {
+                boolean isReserveGone = (viewHolder.poiReserParent.getVisibility() == View.GONE);
+                boolean isFeedGone = (viewHolder.poiFeedParent.getVisibility() == View.GONE);
+                boolean isLikeGone = (viewHolder.poiLikeParent.getVisibility() == View.INVISIBLE);
+                boolean isCouponGone = (viewHolder.poiCouponParent.getVisibility() == View.GONE);
+                if (isReserveGone && isFeedGone && isLikeGone && isCouponGone) {
                     viewHolder.searchResultBtnParent.setVisibility(View.GONE);
                 } else {
                     viewHolder.searchResultBtnParent.setVisibility(View.VISIBLE);
-                    if (!resc && feec && liec && couc) {
+                    if (!isReserveGone && isFeedGone && isLikeGone && isCouponGone) {
                         viewHolder.poiDot0.setVisibility(View.GONE);
-                    } else if (!resc) {
+                    } else if (!isReserveGone) {
                         viewHolder.poiDot0.setVisibility(View.VISIBLE);
                     }
-                    if (!couc && feec && liec) {
+                    if (!isCouponGone && isFeedGone && isLikeGone) {
                         viewHolder.poiDot1.setVisibility(View.GONE);
-                    } else if (!couc) {
+                    } else if (!isCouponGone) {
                         viewHolder.poiDot1.setVisibility(View.VISIBLE);
                     }
-                    if (!feec && liec) {
+                    if (!isFeedGone && isLikeGone) {
                         viewHolder.poiDot2.setVisibility(View.GONE);
-                    } else if (!feec) {
+                    } else if (!isFeedGone) {
                         viewHolder.poiDot2.setVisibility(View.VISIBLE);
                     }
                 }
 
 
                 // The reservation badge wins over the coupon badge when both apply.
-                if (!resc) {
+                if (!isReserveGone) {
 
                     viewHolder.searchResultMainBadge.setVisibility(View.VISIBLE);
                     viewHolder.searchResultMainBadge.setBackgroundColor(ImageUtil.getColor(mContext, R.color.colorToolbar));
                     viewHolder.searchResultMainBadge.setText(R.string.txt_short_reservation);
-                } else if (!couc) {
+                } else if (!isCouponGone) {
                     viewHolder.searchResultMainBadge.setVisibility(View.VISIBLE);
                     viewHolder.searchResultMainBadge.setBackgroundColor(ImageUtil.getColor(mContext, R.color.colorJoinPress));
                     viewHolder.searchResultMainBadge.setText(R.string.txt_short_coupon);
