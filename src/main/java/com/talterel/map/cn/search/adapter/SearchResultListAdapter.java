@@ -241,7 +241,7 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
             CountViewHolder countViewHolder = (CountViewHolder) holder;
 
             // Either the result count or the 999999 placeholder.
-            int text = (int) mItems.get(0);
+            int count = (int) mItems.get(0);
 
             // The zero-result panel is used only for a real count of 0. The placeholder falls
             // through to the share branches.
@@ -249,7 +249,7 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
                 countViewHolder.searchResultCountParent.removeView(countViewHolder.zeroView);
                 countViewHolder.zeroView = null;
             }
-            if (text != 999999 && text == 0) {
+            if (count != 999999 && count == 0) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.view_search_categorie_zero, null);
                 ViewSearchCategorieZeroBinding zeroBinding = ViewSearchCategorieZeroBinding.bind(view);
 
@@ -295,7 +295,7 @@ public class SearchResultListAdapter extends RecyclerView.Adapter {
             }
 
             // The placeholder is shown as a count of 0.
-            ImageUtil.setCountTextColor(mContext, countViewHolder.countText, mContext.getResources().getString(R.string.string_search_result_count), String.valueOf(text != 999999 ? text : 0));
+            ImageUtil.setCountTextColor(mContext, countViewHolder.countText, mContext.getResources().getString(R.string.string_search_result_count), String.valueOf(count != 999999 ? count : 0));
 
         } else if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
