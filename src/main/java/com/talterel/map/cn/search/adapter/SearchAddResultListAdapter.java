@@ -81,7 +81,7 @@ public class SearchAddResultListAdapter extends RecyclerView.Adapter {
      * Sets the header count, the entered-address row and the first page of results. addKey picks
      * which address form is shown and shared.
      */
-    public void setSearchAddressData(int typeAdd, SearchAddressResponse body, String addKey){
+    public void setSearchAddressData(int count, SearchAddressResponse body, String addKey){
 
         this.resBody = body;
         this.addKey = addKey;
@@ -92,7 +92,7 @@ public class SearchAddResultListAdapter extends RecyclerView.Adapter {
 
         // Appended at the current end of the list. It becomes the index-0 header count only when
         // the list was empty beforehand, since nothing here clears it.
-        mItems.add(typeAdd);
+        mItems.add(count);
 
 
         if(body.getRsAddr() != null){
@@ -209,8 +209,8 @@ public class SearchAddResultListAdapter extends RecyclerView.Adapter {
                         public void onSingleClick(View v) {
 
                             String url = "https://map.sample.example/saddr/" + mDcode;
-                            String letter = mAddress;
-                            SnsShareDialog sns_share_dialog = new SnsShareDialog(mContext, url, letter);
+                            String title = mAddress;
+                            SnsShareDialog sns_share_dialog = new SnsShareDialog(mContext, url, title);
                             sns_share_dialog.show();
                         }
                     });
