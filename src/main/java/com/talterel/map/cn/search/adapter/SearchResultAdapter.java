@@ -40,7 +40,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
     private OnBtnClick onBtnClick;
 
     public interface ItemClick {
-        public void onClick(View view, int position, Object position1);
+        public void onClick(View view, int position, Object keyword);
     }
     public interface OnBtnClick{
         public void onClick(View view, int position);
