@@ -112,15 +112,15 @@ public class MypageActivity extends BaseActivity {
                     // 작은 이미지는 짧은 변이 320이 되도록 확대
                     if (imageBitmap.getWidth() < 320 && imageBitmap.getHeight() < 320) {
                         if (imageBitmap.getWidth() < imageBitmap.getHeight()) {
-                            ratio = (double) 320 / (double) imageBitmap.getWidth();
+                            ratio = (double) 320 / imageBitmap.getWidth();
                         } else {
-                            ratio = (double) 320 / (double) imageBitmap.getHeight();
+                            ratio = (double) 320 / imageBitmap.getHeight();
                         }
                     }
                     // ratio stays 1 unless both sides are under 320. Example: 160x240 gives ratio
                     // 2.0 and a 320x480 bitmap.
-                    int newWidth = (int) (ratio * (double) imageBitmap.getWidth());
-                    int newHeight = (int) (ratio * (double) imageBitmap.getHeight());
+                    int newWidth = (int) (ratio * imageBitmap.getWidth());
+                    int newHeight = (int) (ratio * imageBitmap.getHeight());
 
                     Bitmap bitmap = Bitmap.createScaledBitmap(imageBitmap, newWidth, newHeight, true);
                     FileOutputStream scaledOut = new FileOutputStream(file);

@@ -207,7 +207,7 @@ public class FeedHomeAreaSelectExpandableAdapter extends BaseExpandableListAdapt
             viewHolder = (ChildViewHolder) view.getTag();
         }
 
-        SecArea sArea = (SecArea) mList.get(groupPosition).getsAreaList().get(childPosition);
+        SecArea sArea = mList.get(groupPosition).getsAreaList().get(childPosition);
         viewHolder.childParent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

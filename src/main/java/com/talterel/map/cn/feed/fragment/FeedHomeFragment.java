@@ -299,7 +299,7 @@ public class FeedHomeFragment extends BaseModalFragment {
             } else {
 
                 // The child position indexes into the selected group's sub-area list.
-                SecArea area = (SecArea) event.getFeedAreaSelectItem().getsAreaList().get(selectedChildPos);
+                SecArea area = event.getFeedAreaSelectItem().getsAreaList().get(selectedChildPos);
                 int fno = area.getFno();
                 int sno = area.getSno();
 

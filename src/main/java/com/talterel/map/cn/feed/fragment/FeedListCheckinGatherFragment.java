@@ -206,7 +206,7 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
         binding.nestedScrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                View view = (View)v.getChildAt(0);
+                View view = v.getChildAt(0);
                 // True only when scrolled exactly to the bottom, where the child height minus the
                 // viewport height equals scrollY.
                 if (scrollY == (view.getMeasuredHeight() - v.getMeasuredHeight())) {
@@ -643,7 +643,7 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
         RelativeLayout DelRelativeLayout = (RelativeLayout) popupView.findViewById(R.id.dialog_feed_del);
 
         //공개범위
-        View lineView = (View) popupView.findViewById(R.id.dialog_feed_openrange_line);
+        View lineView = popupView.findViewById(R.id.dialog_feed_openrange_line);
         RelativeLayout openRangeLayout = (RelativeLayout) popupView.findViewById(R.id.dialog_feed_openrange);
 
         EditRelativeLayout.setOnClickListener(new ItemPopupOnClick(position, item));
