@@ -143,8 +143,7 @@ public class CouponMapFragment extends BaseModalFragment {
     @Override
     public View onCreateView (LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle
             savedInstanceState){
-        View rootView = inflater.inflate(R.layout.fragment_coupon_map, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_coupon_map, container, false);
     }
 
     @Override

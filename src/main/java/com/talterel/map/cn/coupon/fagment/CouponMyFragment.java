@@ -170,9 +170,7 @@ public class CouponMyFragment extends BaseModalFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_coupon_my, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_coupon_my, container, false);
     }
 
     @Override

@@ -101,9 +101,7 @@ public class CouponViewFragment extends BaseModalFragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_coupon_download, container, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.fragment_coupon_download, container, false);
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {

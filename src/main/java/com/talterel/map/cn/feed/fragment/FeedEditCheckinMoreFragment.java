@@ -101,9 +101,7 @@ public class FeedEditCheckinMoreFragment extends BaseModalFragment {
         return fragment;
     }
     public static FeedEditCheckinMoreFragment newInstance() {
-        FeedEditCheckinMoreFragment fragment = new FeedEditCheckinMoreFragment();
-
-        return fragment;
+        return new FeedEditCheckinMoreFragment();
     }
 
     @Override

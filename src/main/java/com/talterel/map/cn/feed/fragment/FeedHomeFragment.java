@@ -149,9 +149,7 @@ public class FeedHomeFragment extends BaseModalFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_feed_home, container, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.fragment_feed_home, container, false);
     }
 
     @Override

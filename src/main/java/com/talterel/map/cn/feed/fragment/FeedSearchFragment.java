@@ -84,8 +84,7 @@ public class FeedSearchFragment extends BaseModalFragment {
     private int reqCurrentPage;
 
     public static FeedSearchFragment newInstance() {
-        FeedSearchFragment fragment = new FeedSearchFragment();
-        return fragment;
+        return new FeedSearchFragment();
     }
 
     @Override

@@ -204,9 +204,7 @@ public class MyhotelFragment extends BaseModalFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_myhotel, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_myhotel, container, false);
     }
 
     @Override

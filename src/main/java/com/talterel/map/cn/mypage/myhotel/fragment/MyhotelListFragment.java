@@ -62,8 +62,7 @@ public class MyhotelListFragment extends BaseModalFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_myhotel_list, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_myhotel_list, container, false);
     }
 
     @Override

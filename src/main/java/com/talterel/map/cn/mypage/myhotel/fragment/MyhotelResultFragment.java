@@ -109,8 +109,7 @@ public class MyhotelResultFragment extends BaseModalFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_myhotel_result, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_myhotel_result, container, false);
     }
 
     @Override
