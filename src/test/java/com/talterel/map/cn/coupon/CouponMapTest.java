@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: coupons near me (the "around" tab of CouponActivity → CouponMapFragment). */
+/** Coupons near me (the "around" tab of CouponActivity → CouponMapFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponMapTest {
 

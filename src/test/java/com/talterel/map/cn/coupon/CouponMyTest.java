@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: my coupons (CouponActivity → CouponFragment → CouponMyFragment). */
+/** My coupons (CouponActivity → CouponFragment → CouponMyFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponMyTest {
 

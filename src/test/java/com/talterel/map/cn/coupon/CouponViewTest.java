@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: view or download a coupon (CouponViewActivity); job 4: redeem a QR coupon. */
+/** Viewing or downloading a coupon (CouponViewActivity), and redeeming a QR coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponViewTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 5: a post with its comments (FeedDetailActivity), and what its reader or author does with it. */
+/** A post with its comments (FeedDetailActivity), and what its reader or author does with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedDetailTest {
 

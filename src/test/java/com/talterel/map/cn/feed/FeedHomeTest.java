@@ -37,7 +37,7 @@ import static com.talterel.map.cn.feed.FeedTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the feed home (FeedHomeActivity) — all posts of an area, my posts, my journey, paging, writing. */
+/** The feed home (FeedHomeActivity) — all posts of an area, my posts, my journey, paging, writing. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedHomeTest {
 

@@ -28,7 +28,7 @@ import static com.talterel.map.cn.feed.FeedTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: a post's photos full screen (FeedImageViewFragment over the post). */
+/** A post's photos full screen (FeedImageViewFragment over the post). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedImageViewTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3 (and the list's part of job 5): all posts of one place, FeedListCheckinGatherActivity. */
+/** All posts of one place (FeedListCheckinGatherActivity), and what a post's reader or author does with it from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedListCheckinGatherTest {
 

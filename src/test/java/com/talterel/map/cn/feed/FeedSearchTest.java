@@ -32,7 +32,7 @@ import static com.talterel.map.cn.feed.FeedTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: searching posts by place (FeedSearchActivity, from the feed home's search button). */
+/** Searching posts by place (FeedSearchActivity, from the feed home's search button). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedSearchTest {
 

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: choosing or adding the post's check-in place (FeedEditCheckinMoreActivity from the editor). */
+/** Choosing or adding the post's check-in place (FeedEditCheckinMoreActivity from the editor). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedEditCheckinTest {
 

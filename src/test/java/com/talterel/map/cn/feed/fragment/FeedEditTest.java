@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: writing or editing a post (FeedEditActivity) with photos, map photos and a place. */
+/** Writing or editing a post (FeedEditActivity) with photos, map photos and a place. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedEditTest {
 

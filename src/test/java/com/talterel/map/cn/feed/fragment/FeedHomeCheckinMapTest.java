@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the check-in map tab of the feed home — region, sub-area and place markers. */
+/** The check-in map tab of the feed home — region, sub-area and place markers. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedHomeCheckinMapTest {
 
