@@ -33,8 +33,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Hosts MypageFragment and uploads the profile image for results with request code 100 or 200.
- * Results with code 500 are only relayed on the bus.
+ * Hosts MypageFragment and uploads the profile image for results with request code REQ_GALLERY or
+ * REQ_CAMERA. Results with code REQ_LOGIN are only relayed on the bus.
  */
 public class MypageActivity extends BaseActivity {
 
@@ -69,15 +69,15 @@ public class MypageActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // Codes 100 and 200 share one upload path. reqCode travels into the GalleryEvent so
-            // receivers know which request it answers.
-            case 100:
-            case 200:
+            // REQ_GALLERY and REQ_CAMERA share one upload path. reqCode travels into the GalleryEvent
+            // so receivers know which request it answers.
+            case MypageFragment.REQ_GALLERY:
+            case MypageFragment.REQ_CAMERA:
                 if (resultCode == RESULT_OK) {
                     onRetrofitProfileSave(requestCode, data);
                 }
                 break;
-            case 500:
+            case MypageFragment.REQ_LOGIN:
                 // GalleryEvent subscribers handle this case, and the event is posted whatever the
                 // resultCode.
                 BusProvider.getInstance().post(new GalleryEvent(requestCode));

@@ -92,9 +92,9 @@ public class FeedEditActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request codes 100 and 200 with RESULT_OK are forwarded. The code travels in the
-        // event so subscribers can tell the two apart; cancelled results are dropped.
-        if (requestCode == 100 || requestCode == 200) {
+        // Only request codes REQ_PHOTOLIST and REQ_CAMERA with RESULT_OK are forwarded. The code
+        // travels in the event so subscribers can tell the two apart; cancelled results are dropped.
+        if (requestCode == FeedEditFragment.REQ_PHOTOLIST || requestCode == FeedEditFragment.REQ_CAMERA) {
             if (resultCode == RESULT_OK) {
                 try {
                     // An exception while posting is printed and swallowed, so a result delivery
