@@ -181,33 +181,32 @@ public class PopularAreaAdapter extends RecyclerView.Adapter {
             holder.poiCouponParent.setVisibility(View.GONE);
 
 
-            // Each flag is true when its part is hidden, whatever the name says. Reservation and
-            // coupon were just hidden, so only feed and like decide the result. For example, a
-            // feed count of 3 and a like count of 2 show the bar and poiDot2. A feed count of 3
-            // with no likes hides poiDot2.
-            boolean isReserVisible = holder.poiReserParent.getVisibility() == View.GONE;
-            boolean isFeedVisible = holder.poiFeedParent.getVisibility() == View.GONE;
-            boolean isLikeVisible = holder.poiLikeParent.getVisibility() == View.INVISIBLE;
-            boolean isCouVisible = holder.poiCouponParent.getVisibility() == View.GONE;
+            // Each flag is true when its part is hidden. Reservation and coupon were just hidden,
+            // so only feed and like decide the result. For example, a feed count of 3 and a like
+            // count of 2 show the bar and poiDot2. A feed count of 3 with no likes hides poiDot2.
+            boolean isReserHidden = holder.poiReserParent.getVisibility() == View.GONE;
+            boolean isFeedHidden = holder.poiFeedParent.getVisibility() == View.GONE;
+            boolean isLikeHidden = holder.poiLikeParent.getVisibility() == View.INVISIBLE;
+            boolean isCouHidden = holder.poiCouponParent.getVisibility() == View.GONE;
 
-            if (!isReserVisible || !isFeedVisible || !isLikeVisible || !isCouVisible) {
+            if (!isReserHidden || !isFeedHidden || !isLikeHidden || !isCouHidden) {
                 holder.searchResultBtnParent.setVisibility(View.VISIBLE);
 
-                if (!isReserVisible && (!isFeedVisible || !isLikeVisible || !isCouVisible)) {
+                if (!isReserHidden && (!isFeedHidden || !isLikeHidden || !isCouHidden)) {
                     holder.poiDot0.setVisibility(View.VISIBLE);
-                } else if (!isReserVisible) {
+                } else if (!isReserHidden) {
                     holder.poiDot0.setVisibility(View.GONE);
                 }
 
-                if (!isCouVisible && (!isFeedVisible || !isLikeVisible)) {
+                if (!isCouHidden && (!isFeedHidden || !isLikeHidden)) {
                     holder.poiDot1.setVisibility(View.VISIBLE);
-                } else if (!isCouVisible) {
+                } else if (!isCouHidden) {
                     holder.poiDot1.setVisibility(View.GONE);
                 }
 
-                if (!isFeedVisible && !isLikeVisible) {
+                if (!isFeedHidden && !isLikeHidden) {
                     holder.poiDot2.setVisibility(View.VISIBLE);
-                } else if (!isFeedVisible) {
+                } else if (!isFeedHidden) {
                     holder.poiDot2.setVisibility(View.GONE);
                 }
 
