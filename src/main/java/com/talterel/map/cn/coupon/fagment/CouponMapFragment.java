@@ -888,48 +888,46 @@ public class CouponMapFragment extends BaseModalFragment {
             binding.viewBoxPoi.viewHomeMapBtnLikeParnet.setVisibility(View.INVISIBLE);
         }
 
-        // Each flag is true when its button is hidden, but the names do not match the buttons
-        // tested. check tests reserve, checkCoupon tests comment, checkFeed tests like, and
-        // checkLike tests coupon.
-        boolean check = false;
-        boolean checkCoupon = false;
-        boolean checkFeed = false;
-        boolean checkLike = false;
+        // Each flag is true when its button is hidden.
+        boolean isReserveHidden = false;
+        boolean isCommentHidden = false;
+        boolean isLikeHidden = false;
+        boolean isCouponHidden = false;
 
         if (binding.viewBoxPoi.viewHomeMapBtnRvParent.getVisibility() == View.GONE) {
-            check = true;
+            isReserveHidden = true;
         }
 
         if (binding.viewBoxPoi.viewHomeMapBtnCommentParnet.getVisibility() == View.GONE) {
-            checkCoupon = true;
+            isCommentHidden = true;
         }
 
         if (binding.viewBoxPoi.viewHomeMapBtnLikeParnet.getVisibility() == View.INVISIBLE) {
-            checkFeed = true;
+            isLikeHidden = true;
         }
 
         if (binding.viewBoxPoi.viewHomeMapBtnCouponParent.getVisibility() == View.GONE) {
-            checkLike = true;
+            isCouponHidden = true;
         }
 
         // A separator dot after a visible button is hidden when every button after it is hidden.
         // Buttons run in the order reserve, coupon, comment, like. Dots after hidden buttons are
         // left untouched.
-        if (check == false && checkCoupon == true && checkFeed == true && checkLike == true) {
+        if (isReserveHidden == false && isCommentHidden == true && isLikeHidden == true && isCouponHidden == true) {
             binding.viewBoxPoi.viewHomeMapBtnRvDot.setVisibility(View.GONE);
-        } else if (check == false) {
+        } else if (isReserveHidden == false) {
             binding.viewBoxPoi.viewHomeMapBtnRvDot.setVisibility(View.VISIBLE);
         }
 
-        if (checkLike == false && checkCoupon == true && checkFeed == true) {
+        if (isCouponHidden == false && isCommentHidden == true && isLikeHidden == true) {
             binding.viewBoxPoi.viewHomeMapBtnCouponDot.setVisibility(View.GONE);
-        } else if (checkLike == false) {
+        } else if (isCouponHidden == false) {
             binding.viewBoxPoi.viewHomeMapBtnCouponDot.setVisibility(View.VISIBLE);
         }
 
-        if (checkCoupon == false && checkFeed == true) {
+        if (isCommentHidden == false && isLikeHidden == true) {
             binding.viewBoxPoi.viewHomeMapBtnCommentDot.setVisibility(View.GONE);
-        } else if (checkCoupon == false) {
+        } else if (isCommentHidden == false) {
             binding.viewBoxPoi.viewHomeMapBtnCommentDot.setVisibility(View.VISIBLE);
         }
 
