@@ -117,7 +117,8 @@ public class FeedEditCheckinAddFragment extends BaseModalFragment {
 
             // Only the first resume turns location tracking on. startMyLocationInfo flips the
             // tracking flag on every call, so clicking on later resumes would switch tracking off
-            // again. performClick still runs the listener even though initView hides the button.
+            // again; they restart GPS updates instead while tracking is on. performClick still runs
+            // the listener even though initView hides the button.
             if (!isCreateState) {
                 binding.buttonLocation.performClick();          // 최초로 맵이 나올때 현재위치 좌표 표시
                 isCreateState = true;
