@@ -1454,7 +1454,6 @@ public class FeedDetailFragment extends BaseModalFragment {
         binding.feedItemMapParent.setVisibility(View.VISIBLE);
 
         // Marker setting
-        int itemPosition = 0;
         for (Map.Entry<String, ArrayList<MapImage>> entry : mMapPhotoHashMap.entrySet()) {
             String mapKey = entry.getKey();
             final ArrayList<MapImage> value = entry.getValue();
@@ -1490,8 +1489,6 @@ public class FeedDetailFragment extends BaseModalFragment {
                             MapImageLoad(finalItemPosition, value, poiView, mapPoiImageView, null);
                         }
                     });
-
-            itemPosition++;
         }
     }
 
