@@ -428,7 +428,7 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
         @Override
         public void onUpdateAngle(int nViewID, int nAngle) {
             Log.d(TAG, "OnUpdateMapStateCallback onUpdateAngle");
-            if (nViewID == (int) VIEW_INDEX_POPULAR_LIST_MAP) {
+            if (nViewID == VIEW_INDEX_POPULAR_LIST_MAP) {
                 // Only an angle change during a user touch switches the map to heading-up without
                 // the sensor. Angle changes from the sensor itself are only recorded.
                 if (isUserTouchCHk && mOldAngle != nAngle) {

@@ -2167,7 +2167,7 @@ public class PlannerHomeOnTourFragmnet extends BaseModalFragment {
                 ImageView image_box = (ImageView)frame.findViewById(R.id.image_box);
                 FrameLayout image_sub_box = (FrameLayout)frame.findViewById(R.id.image_sub_box);
                 TextView image_sub_count = (TextView)frame.findViewById(R.id.image_sub_count);
-                View imageLeftMargin = (View)frame.findViewById(R.id.image_left_margin);
+                View imageLeftMargin = frame.findViewById(R.id.image_left_margin);
 
                 // The first tile (index 1) has no left margin because it sits flush with the strip
                 // start. Every later tile gets one to space it from its neighbour.

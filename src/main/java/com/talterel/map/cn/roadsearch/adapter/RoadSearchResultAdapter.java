@@ -28,7 +28,6 @@ import com.talterel.map.cn.common.util.ImageUtil;
 import com.talterel.map.cn.databinding.ListItemSearchResultBinding;
 import com.talterel.map.cn.databinding.ListItemSearchResultCountBinding;
 import com.talterel.map.cn.home.SnsShareDialog;
-import com.talterel.map.cn.home.model.AirBusList;
 import com.talterel.map.cn.search.model.res.SearchCategoryResponse;
 import com.talterel.map.cn.search.model.res.SearchKeywordResponse;
 import com.talterel.map.cn.search.model.res.SearchResult;
@@ -279,7 +278,7 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
 
 
                 // 아이콘
-                int typeAreaCode = (int)result.getTypeArea();
+                int typeAreaCode = result.getTypeArea();
                 if(typeAreaCode > 90){
                     cholder.searchResultTitleNum.setText(String.valueOf(result.getTypeArea()));
                 }else{
@@ -394,14 +393,14 @@ public class RoadSearchResultAdapter extends RecyclerView.Adapter {
 
                     if(result.getAirBusList().get(0) != null){
                         cholder.searchResultTitleContent.setVisibility(View.VISIBLE);
-                        cholder.searchResultTitleContent.setText(((AirBusList) result.getAirBusList().get(0)).getCnABName());
+                        cholder.searchResultTitleContent.setText(result.getAirBusList().get(0).getCnABName());
 
                         // With only one entry, the second line stays hidden, because it is only
                         // shown when there are at least two entries.
                         if(result.getAirBusList().size() >= 2){
                             if(result.getAirBusList().get(1) != null) {
                                 cholder.searchResultTitleContent2.setVisibility(View.VISIBLE);
-                                cholder.searchResultTitleContent2.setText(((AirBusList) result.getAirBusList().get(1)).getCnABName());
+                                cholder.searchResultTitleContent2.setText(result.getAirBusList().get(1).getCnABName());
                             }else{
                                 cholder.searchResultTitleContent2.setVisibility(View.GONE);
                             }
