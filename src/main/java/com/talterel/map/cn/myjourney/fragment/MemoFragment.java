@@ -83,8 +83,7 @@ public class MemoFragment extends BaseModalFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentLayout = inflater.inflate(R.layout.fragment_memo, container, false);
-        return fragmentLayout;
+        return inflater.inflate(R.layout.fragment_memo, container, false);
     }
 
     @Override

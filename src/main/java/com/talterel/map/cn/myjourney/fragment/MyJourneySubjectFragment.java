@@ -94,8 +94,7 @@ public class MyJourneySubjectFragment extends BaseModalFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_planner_rec_subject_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_planner_rec_subject_list, container, false);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class PlannerHomeBeforeTourFragment extends BaseModalFragment {
 	public static final String TAG = "PlannerHomeBeforeTourFragment";
 
 	public static PlannerHomeBeforeTourFragment newInstance() {
-		PlannerHomeBeforeTourFragment fragment = new PlannerHomeBeforeTourFragment();
-		return fragment;
+		return new PlannerHomeBeforeTourFragment();
 	}
 
 	/**

@@ -92,8 +92,7 @@ public class PlannerHomeFragment extends BaseModalFragment {
 
 
     public static PlannerHomeFragment newInstance() {
-        PlannerHomeFragment fragment = new PlannerHomeFragment();
-        return fragment;
+        return new PlannerHomeFragment();
     }
 
     /**

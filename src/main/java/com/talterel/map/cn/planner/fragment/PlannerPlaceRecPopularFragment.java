@@ -233,9 +233,7 @@ public class PlannerPlaceRecPopularFragment  extends BaseModalFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		View view = inflater.inflate(R.layout.fragment_planner_place_rec_popular, container, false);
-
-		return view;
+		return inflater.inflate(R.layout.fragment_planner_place_rec_popular, container, false);
 	}
 
 

@@ -82,8 +82,7 @@ public class PlannerRecSubjectDetailFragment extends BaseModalFragment {
      * 0.
      */
     public static PlannerRecSubjectDetailFragment newInstance() {
-        PlannerRecSubjectDetailFragment fragment = new PlannerRecSubjectDetailFragment();
-        return fragment;
+        return new PlannerRecSubjectDetailFragment();
     }
 
     public static PlannerRecSubjectDetailFragment newInstance(int id, int fno) {

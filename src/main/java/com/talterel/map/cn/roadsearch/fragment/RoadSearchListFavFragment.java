@@ -89,8 +89,7 @@ public class RoadSearchListFavFragment extends BaseModalFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_roadsearch_fav,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_roadsearch_fav,container,false);
     }
 
     @Override
