@@ -556,7 +556,7 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.plannerPopularListMapView.setCenterRatioInScreen(0, 0.5f, 0.4f);
+                        binding.plannerPopularListMapView.setCenterRatioInScreen(VIEW_INDEX_POPULAR_LIST_MAP, 0.5f, 0.4f);
                     }
                 }, MOVE_LOAD_DELAY_TIME);
             }
@@ -607,7 +607,7 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
         GpsInfo.getInstance(getContext()).stopUsingGPS();
         if (binding.plannerPopularListMapView != null) {
             if (mMapHeghtState.equals(MAP_STATE_HALF)) {
-                binding.plannerPopularListMapView.setCenterRatioInScreen(0, 0.5f, 0.5f);
+                binding.plannerPopularListMapView.setCenterRatioInScreen(VIEW_INDEX_POPULAR_LIST_MAP, 0.5f, 0.5f);
             }
             binding.plannerPopularListMapView.onPause(getActivity().isFinishing());
         }
@@ -817,7 +817,7 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
                     Log.d(TAG, "poiItem setOnClickOverlayItemListener");
                     isPoiTouch = true;
                     poiChangeColor(new LbsMapViewPoiItem(poiItem, data.getTypePoi()));
-                    binding.plannerPopularListMapView.moveToTargetCoord(0, lbspMapOverlayImageItem.getCoordPoint(), true);
+                    binding.plannerPopularListMapView.moveToTargetCoord(VIEW_INDEX_POPULAR_LIST_MAP, lbspMapOverlayImageItem.getCoordPoint(), true);
                     setScrollPosition(true, position);
                     return true;
                 }
@@ -830,9 +830,9 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
             if (isClear) {
                 // 첫 페이지 전체 삭제 후 새로 시작일 때
                 if (!isMyLocPoiEnableChk && !isMyLocRtPoiEnableChk && addCount == 0) {
-                    binding.plannerPopularListMapView.moveToTargetCoord(0, pos, true);
-                    if (binding.plannerPopularListMapView.getViewLevel(0) < 10) {
-                        binding.plannerPopularListMapView.setViewLevel(0, LbspMapConstant.ZoomType.ZOOM_CUSTOM, 10, true);
+                    binding.plannerPopularListMapView.moveToTargetCoord(VIEW_INDEX_POPULAR_LIST_MAP, pos, true);
+                    if (binding.plannerPopularListMapView.getViewLevel(VIEW_INDEX_POPULAR_LIST_MAP) < 10) {
+                        binding.plannerPopularListMapView.setViewLevel(VIEW_INDEX_POPULAR_LIST_MAP, LbspMapConstant.ZoomType.ZOOM_CUSTOM, 10, true);
                     }
                 }
             } else {
@@ -1204,9 +1204,9 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
                         if (!isMyLocPoiEnableChk && !isMyLocRtPoiEnableChk) {
                             return;
                         }
-                        binding.plannerPopularListMapView.moveToTargetCoord(0, new LbspCoordPoint(mLong, mLat), true);
-                        if (binding.plannerPopularListMapView.getViewLevel(0) < 10) {
-                            binding.plannerPopularListMapView.setViewLevel(0, LbspMapConstant.ZoomType.ZOOM_CUSTOM, 10, true);
+                        binding.plannerPopularListMapView.moveToTargetCoord(VIEW_INDEX_POPULAR_LIST_MAP, new LbspCoordPoint(mLong, mLat), true);
+                        if (binding.plannerPopularListMapView.getViewLevel(VIEW_INDEX_POPULAR_LIST_MAP) < 10) {
+                            binding.plannerPopularListMapView.setViewLevel(VIEW_INDEX_POPULAR_LIST_MAP, LbspMapConstant.ZoomType.ZOOM_CUSTOM, 10, true);
                         }
                     }
                 }, 500);
@@ -1272,11 +1272,11 @@ public class MyJourneyPlaceFragment extends BaseModalFragment {
     private void changeMapSize(String changeSize) {
         if (!mMapHeghtState.equals(changeSize)) {
             if (changeSize.equals(MAP_STATE_HALF)) {
-                binding.plannerPopularListMapView.setCenterRatioInScreen(0, 0.5f, 0.4f);
+                binding.plannerPopularListMapView.setCenterRatioInScreen(VIEW_INDEX_POPULAR_LIST_MAP, 0.5f, 0.4f);
                 binding.listMargin.setVisibility(View.VISIBLE);
                 mMapHeghtState = MAP_STATE_HALF;
             } else if (changeSize.equals(MAP_STATE_FULL)) {
-                binding.plannerPopularListMapView.setCenterRatioInScreen(0, 0.5f, 0.5f);
+                binding.plannerPopularListMapView.setCenterRatioInScreen(VIEW_INDEX_POPULAR_LIST_MAP, 0.5f, 0.5f);
                 binding.listMargin.setVisibility(View.GONE);
                 mMapHeghtState = MAP_STATE_FULL;
             }
