@@ -218,7 +218,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 				isPoiTouch = true;
 				bottomViewChange(true, rtpoi);
 				LbspCoordPoint coord = new LbspCoordPoint(new double[]{Double.valueOf(rtpoi.getLocX()).doubleValue(), Double.valueOf(rtpoi.getLocY()).doubleValue()});
-				binding.plannerPopularListMapView.moveToTargetCoord(0, coord, true);
+				binding.plannerPopularListMapView.moveToTargetCoord(VIEW_INDEX_POPULAR_LIST_MAP, coord, true);
 				int poiPosition = mAdapter.isLocationShow() ? position - 1 : position;
 				if (poiItemArrayList == null || poiItemArrayList.size() == poiPosition) {
 					return;
@@ -412,7 +412,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 		public void onUpdateAngle(int index, int angle) {
 			Log.d(TAG, "OnUpdateMapStateCallback onUpdateAngle");
 
-			if (index != 0) {
+			if (index != VIEW_INDEX_POPULAR_LIST_MAP) {
 				return;
 			}
 
@@ -528,9 +528,9 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 								// during the 500 ms delay. The map is then recentred and zoomed to
 								// at least level 10.
 								if (isMyLocPoiEnableChk || isMyLocRtPoiEnableChk) {
-									binding.plannerPopularListMapView.moveToTargetCoord(0, new LbspCoordPoint(mLong.doubleValue(), mLat.doubleValue()), true);
-									if (binding.plannerPopularListMapView.getViewLevel(0) < 10) {
-										binding.plannerPopularListMapView.setViewLevel(0, LbspMapConstant.ZoomType.ZOOM_CUSTOM, 10, true);
+									binding.plannerPopularListMapView.moveToTargetCoord(VIEW_INDEX_POPULAR_LIST_MAP, new LbspCoordPoint(mLong.doubleValue(), mLat.doubleValue()), true);
+									if (binding.plannerPopularListMapView.getViewLevel(VIEW_INDEX_POPULAR_LIST_MAP) < 10) {
+										binding.plannerPopularListMapView.setViewLevel(VIEW_INDEX_POPULAR_LIST_MAP, LbspMapConstant.ZoomType.ZOOM_CUSTOM, 10, true);
 									}
 								}
 							}
@@ -626,7 +626,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 		binding.plannerPopularListMapView.setOnUpdateMapStateCallback(onUpdateMapStateCallback);
 
 		// POI
-		binding.plannerPopularListMapView.setViewMode(0, LbspMapConstant.ViewMode.NORTHBOUND);
+		binding.plannerPopularListMapView.setViewMode(VIEW_INDEX_POPULAR_LIST_MAP, LbspMapConstant.ViewMode.NORTHBOUND);
 		binding.plannerPopularListMapView.addOverlayLayerGroup(POI_OVERLAY_LAYER_GROUP_ID, true, 0, 12);
 
 		// MyLocation
@@ -654,7 +654,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						binding.plannerPopularListMapView.setCenterRatioInScreen(0, 0.5f, 0.3f);
+						binding.plannerPopularListMapView.setCenterRatioInScreen(VIEW_INDEX_POPULAR_LIST_MAP, 0.5f, 0.3f);
 					}
 				}, MOVE_LOAD_DELAY_TIME);
 			}
@@ -709,7 +709,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 		if (binding.plannerPopularListMapView != null) {
 
 			if (mMapHeghtState.equals(MAP_STATE_HALF)) {
-				binding.plannerPopularListMapView.setCenterRatioInScreen(0, 0.5f, 0.5f);
+				binding.plannerPopularListMapView.setCenterRatioInScreen(VIEW_INDEX_POPULAR_LIST_MAP, 0.5f, 0.5f);
 			}
 			binding.plannerPopularListMapView.onPause(getActivity().isFinishing());
 		}
@@ -787,11 +787,11 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				binding.plannerPopularListMapView.moveToTargetCoord(0, new LbspCoordPoint(new double[]{Double.valueOf(mSarea.getLocX()).doubleValue(), Double.valueOf(mSarea.getLocY()).doubleValue()}),
+				binding.plannerPopularListMapView.moveToTargetCoord(VIEW_INDEX_POPULAR_LIST_MAP, new LbspCoordPoint(new double[]{Double.valueOf(mSarea.getLocX()).doubleValue(), Double.valueOf(mSarea.getLocY()).doubleValue()}),
 						true);
 
-				if (binding.plannerPopularListMapView.getViewLevel(0) < 10) {
-					binding.plannerPopularListMapView.setViewLevel(0, LbspMapConstant.ZoomType.ZOOM_CUSTOM, 10, true);
+				if (binding.plannerPopularListMapView.getViewLevel(VIEW_INDEX_POPULAR_LIST_MAP) < 10) {
+					binding.plannerPopularListMapView.setViewLevel(VIEW_INDEX_POPULAR_LIST_MAP, LbspMapConstant.ZoomType.ZOOM_CUSTOM, 10, true);
 				}
 			}
 		}, MOVE_LOAD_DELAY_TIME);
@@ -900,7 +900,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 						LbsMapViewPoiItem map = new LbsMapViewPoiItem(poiOverlayItem, item.getTypePoi());
 						poiChangeColor(map);
 						bottomViewChange(true, item);
-						binding.plannerPopularListMapView.moveToTargetCoord(0, overlayItem.getCoordPoint(), true);
+						binding.plannerPopularListMapView.moveToTargetCoord(VIEW_INDEX_POPULAR_LIST_MAP, overlayItem.getCoordPoint(), true);
 					}
 					return true;
 				}
@@ -1207,13 +1207,13 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 			// In half mode the map centre sits at 30 % of the screen height, above the list sheet.
 			// Full mode uses the middle.
 			if (currentState.equals(MAP_STATE_HALF)) {
-				binding.plannerPopularListMapView.setCenterRatioInScreen(0, 0.5f, 0.3f);
+				binding.plannerPopularListMapView.setCenterRatioInScreen(VIEW_INDEX_POPULAR_LIST_MAP, 0.5f, 0.3f);
 				binding.listMargin.setVisibility(View.VISIBLE);
 
 				mMapHeghtState = MAP_STATE_HALF;
 			} else if (currentState.equals(MAP_STATE_FULL)) {
 				// 정 가운데로
-				binding.plannerPopularListMapView.setCenterRatioInScreen(0, 0.5f, 0.5f);
+				binding.plannerPopularListMapView.setCenterRatioInScreen(VIEW_INDEX_POPULAR_LIST_MAP, 0.5f, 0.5f);
 				binding.listMargin.setVisibility(View.GONE);
 
 				mMapHeghtState = MAP_STATE_FULL;
@@ -1555,14 +1555,14 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 				}
 
 				if (enableState) {
-					binding.plannerPopularListMapView.setViewMode(0, LbspMapConstant.ViewMode.HEADUP);
+					binding.plannerPopularListMapView.setViewMode(VIEW_INDEX_POPULAR_LIST_MAP, LbspMapConstant.ViewMode.HEADUP);
 					binding.plannerPopularListMapView.setSensorRotationState(true);
 				} else {
 					binding.plannerPopularListMapView.setSensorRotationState(false);
 					if (mapHeadState) {
-						binding.plannerPopularListMapView.setViewMode(0, LbspMapConstant.ViewMode.HEADUP);
+						binding.plannerPopularListMapView.setViewMode(VIEW_INDEX_POPULAR_LIST_MAP, LbspMapConstant.ViewMode.HEADUP);
 					} else {
-						binding.plannerPopularListMapView.setViewMode(0, LbspMapConstant.ViewMode.NORTHBOUND);
+						binding.plannerPopularListMapView.setViewMode(VIEW_INDEX_POPULAR_LIST_MAP, LbspMapConstant.ViewMode.NORTHBOUND);
 					}
 				}
 			}
