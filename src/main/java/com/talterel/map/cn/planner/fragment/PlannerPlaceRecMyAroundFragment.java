@@ -255,7 +255,7 @@ public class PlannerPlaceRecMyAroundFragment extends BaseModalFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.plannerMyaroundMapView.setCenterRatioInScreen(0, 0.5f, 0.3f);
+                        binding.plannerMyaroundMapView.setCenterRatioInScreen(VIEW_INDEX_PLACEREC_MYAROUND_MAP, 0.5f, 0.3f);
                     }
                 }, MOVE_LOAD_DELAY_TIME);
             }
