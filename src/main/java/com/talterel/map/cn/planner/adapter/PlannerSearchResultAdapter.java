@@ -99,9 +99,9 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder uh, int i) {
-        if (uh instanceof CountViewHolder) {
-            CountViewHolder countViewHolder = (CountViewHolder) uh;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        if (viewHolder instanceof CountViewHolder) {
+            CountViewHolder countViewHolder = (CountViewHolder) viewHolder;
             // Index 0 always holds the Integer count stored by setDataSouce.
             int count = (int) mItems.get(0);
             View oldZero = countBinding.searchResultCountParent.findViewWithTag(R.layout.view_search_categorie_zero);
@@ -142,8 +142,8 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
 
             /*결과 카운트 값 텍스트 설정*/
             ImageUtil.setCountTextColor(mContext, countViewHolder.countText, mContext.getResources().getString(R.string.string_search_result_count), String.valueOf(count));
-        } else if (uh instanceof ViewHolder) {
-            ViewHolder holder = (ViewHolder) uh;
+        } else if (viewHolder instanceof ViewHolder) {
+            ViewHolder holder = (ViewHolder) viewHolder;
             // Positions from 1 onward hold SearchResult objects. Position 0 never reaches here
             // because it gets the count view type.
             SearchResult item = (SearchResult) mItems.get(i);

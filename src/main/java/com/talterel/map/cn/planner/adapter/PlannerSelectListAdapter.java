@@ -65,8 +65,8 @@ public class PlannerSelectListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder uh, int i) {
-        ViewHolder holder = (ViewHolder) uh;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        ViewHolder holder = (ViewHolder) viewHolder;
         Area item = mItems.get(i);
         holder.plannerSelectItemTitle.setText(item.getCnName());
         // Both branches set the check state, so a recycled row never keeps a stale check.
