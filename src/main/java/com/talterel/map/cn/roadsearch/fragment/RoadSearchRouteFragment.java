@@ -1098,8 +1098,8 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
     public void setRouteAllView(List<LbspCoordPoint> points) {
         int maxX = Integer.MIN_VALUE;
         int maxY = Integer.MIN_VALUE;
-        int mixX = Integer.MAX_VALUE;
-        int mixY = Integer.MAX_VALUE;
+        int minX = Integer.MAX_VALUE;
+        int minY = Integer.MAX_VALUE;
 
         if (points == null) {
             points = tempCoordPoints;
@@ -1120,20 +1120,20 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
                 if (tempCoordinate[1] > maxY) {
                     maxY = tempCoordinate[1];
                 }
-                if (tempCoordinate[0] < mixX) {
-                    mixX = tempCoordinate[0];
+                if (tempCoordinate[0] < minX) {
+                    minX = tempCoordinate[0];
                 }
-                if (tempCoordinate[1] < mixY) {
-                    mixY = tempCoordinate[1];
+                if (tempCoordinate[1] < minY) {
+                    minY = tempCoordinate[1];
                 }
             }
         }
         LbspCoordPoint coordMax = new LbspCoordPoint(maxX, maxY);
-        LbspCoordPoint coordMix = new LbspCoordPoint(mixX, mixY);
+        LbspCoordPoint coordMin = new LbspCoordPoint(minX, minY);
         // The frame is fitted into the map's size minus 500px in each direction. For example, a
         // 1080px-wide view gives 580px.
         LbspMapRect rect = new LbspMapRect(0, 0, binding.searchMapView.getWidth() - 500, binding.searchMapView.getHeight() - 500);
-        binding.searchMapView.setDrawMBRAll(0, rect, coordMix, coordMax, false);
+        binding.searchMapView.setDrawMBRAll(0, rect, coordMin, coordMax, false);
     }
 
     /**
