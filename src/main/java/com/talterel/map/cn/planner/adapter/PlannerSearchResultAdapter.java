@@ -85,7 +85,7 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder viewHolder;
         // The bindings are stored in adapter fields that the holder constructors read, so bind()
         // must run before each holder is built.
-        if (viewType == 0) {
+        if (viewType == COUNT_VIEW) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_search_result_count, parent, false);
             countBinding = ListItemSearchResultCountBinding.bind(view);
             viewHolder = new CountViewHolder(view);
