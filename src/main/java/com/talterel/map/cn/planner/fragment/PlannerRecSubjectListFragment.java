@@ -53,7 +53,7 @@ public class PlannerRecSubjectListFragment extends BaseModalFragment {
     /**
      * Sort value sent to the server as ORDER_POPULAR or ORDER_NEWEST. It defaults to popular.
      */
-    int order = 1;
+    int order = ORDER_POPULAR;
     public static final int ORDER_POPULAR = 1;
     public static final int ORDER_NEWEST = 2;
 
