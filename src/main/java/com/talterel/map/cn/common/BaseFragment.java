@@ -265,37 +265,37 @@ public class BaseFragment extends Fragment {
         if(getBaseActivity() == null) {
             return;
         }
-        ((BaseActivity) getBaseActivity()).showAlertMessageDialog(title);
+        getBaseActivity().showAlertMessageDialog(title);
     }
     protected void showAlertMessageDialog(String title, DialogInterface.OnClickListener onClickListener) {
         if(getBaseActivity() == null) {
             return;
         }
-        ((BaseActivity) getBaseActivity()).showAlertMessageDialog(title, onClickListener);
+        getBaseActivity().showAlertMessageDialog(title, onClickListener);
     }
     protected void showAlertConfirmDialog(String title, String message, String btnText, DialogInterface.OnClickListener onClickListener) {
         if(getBaseActivity() == null) {
             return;
         }
-        ((BaseActivity) getBaseActivity()).showAlertConfirmDialog(title, message, btnText, onClickListener);
+        getBaseActivity().showAlertConfirmDialog(title, message, btnText, onClickListener);
     }
     protected void showErrorDialog() {
         if(getBaseActivity() == null) {
             return;
         }
-        ((BaseActivity) getBaseActivity()).showErrorDialog();
+        getBaseActivity().showErrorDialog();
     }
     protected void showErrorDialog(DialogInterface.OnClickListener onClickListener) {
         if(getBaseActivity() == null) {
             return;
         }
-        ((BaseActivity) getBaseActivity()).showErrorDialog(onClickListener);
+        getBaseActivity().showErrorDialog(onClickListener);
     }
     protected void showApkUpdateDialog(Activity activity) {
         if(getBaseActivity() == null) {
             return;
         }
-        ((BaseActivity) getBaseActivity()).showApkUpdateDialog(activity);
+        getBaseActivity().showApkUpdateDialog(activity);
     }
 
     /**
@@ -546,11 +546,11 @@ public class BaseFragment extends Fragment {
     }
 
     public MapApplicaiton getMapApplication() {
-        return (MapApplicaiton) getBaseActivity().getMapApplication();
+        return getBaseActivity().getMapApplication();
     }
 
     public PreferenceManager getPreferenceManager() {
-        return (PreferenceManager) ((BaseActivity) getActivity()).getPreferenceManager();
+        return ((BaseActivity) getActivity()).getPreferenceManager();
     }
 
     public static int getColor(Context context, int colorRes) {
