@@ -608,7 +608,7 @@ public class SplashActivity extends BaseActivity {
 					if (response.body().isOK()) {
 
 						if (response.body().getList() != null && response.body().getList().size() > 0) {
-							final BannerEvent bannerEvent = (BannerEvent) response.body().getList().get(0);
+							final BannerEvent bannerEvent = response.body().getList().get(0);
 							Bundle params = new Bundle();
 							params.putString("name", "01_main_banner_load_" + bannerEvent.getId());
 							FirebaseAnalytics.getInstance(SplashActivity.this).logEvent("load_page", params);
