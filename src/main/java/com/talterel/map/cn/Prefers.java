@@ -14,9 +14,7 @@ public class Prefers
 	{
 		SharedPreferences pref = context.getSharedPreferences(PREFERNCES_NAME, 0);
 		// Returns an empty string when no push value has been stored yet.
-		String m_strPush = pref.getString(PREFERNCES_KEY_PUSH, "");
-
-		return m_strPush;
+		return pref.getString(PREFERNCES_KEY_PUSH, "");
 	}
 
 	public static void setPrefPUSH(Context context, String strPush)
