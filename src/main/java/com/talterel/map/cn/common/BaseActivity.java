@@ -375,14 +375,12 @@ public class BaseActivity extends AppCompatActivity {
 
 		if (isAutoLogin(context)) {
 
-			String result = PreferenceManager.getInstance(context).read(
+			return PreferenceManager.getInstance(context).read(
 					"USER_NAME", "");
-			return result;
 
 		} else {
 
-			String result = Preference.getInstance().getUserName();
-			return result;
+			return Preference.getInstance().getUserName();
 		}
 
 	}
