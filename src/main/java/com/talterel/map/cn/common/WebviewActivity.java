@@ -313,9 +313,7 @@ public class WebviewActivity extends BaseActivity {
         String timeStamp   = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.KOREA).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
         File imageStorageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        File file            = File.createTempFile(imageFileName, ".jpg", imageStorageDir);
-
-        return file;
+        return File.createTempFile(imageFileName, ".jpg", imageStorageDir);
     }
 
 
