@@ -817,7 +817,7 @@ public class BaseActivity extends AppCompatActivity {
 								startActivity(intent);
 							}
 
-							FirebaseMessageService.cancelNotification(getApplicationContext(), 121213);
+							FirebaseMessageService.cancelNotification(getApplicationContext(), FirebaseMessageService.NOTIFICATION_ID);
 
 							if(pushLayout != null){
 								mWindowManager.removeView(pushLayout);
