@@ -55,6 +55,7 @@ import com.talterel.map.cn.common.server.APIHelper;
 import com.talterel.map.cn.common.server.Net;
 import com.talterel.map.cn.common.util.CaptureUtil;
 import com.talterel.map.cn.common.util.DeviceStateManager;
+import com.talterel.map.cn.mypage.MypageFragment;
 import com.talterel.map.cn.mypage.UserLogoutResponse;
 import com.talterel.map.cn.mypage.login.model.LoginResponse;
 import com.talterel.map.cn.splash.activity.SplashActivity;
@@ -477,7 +478,7 @@ public class WebviewActivity extends BaseActivity {
                     if (response.body().isOK()) {
 
                         initLoginInfo(mContext);
-                        BusProvider.getInstance().post(new GalleryEvent(500));
+                        BusProvider.getInstance().post(new GalleryEvent(MypageFragment.REQ_LOGIN));
 
                         mWebView.loadUrl(HcoDefine.URL_M_HANCHAO_HOME);
 
