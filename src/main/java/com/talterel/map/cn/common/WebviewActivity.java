@@ -412,7 +412,7 @@ public class WebviewActivity extends BaseActivity {
                     if(response.isSuccessful()) {
                         if (response.body().isOK()) {
 
-                            LoginResponse yourApiResponse = response.body();
+                            LoginResponse loginResponse = response.body();
 
                             if(autoLogin) {
                                 PreferenceManager.getInstance(WebviewActivity.this).save("KEY_USER_SESSION_ID", sessionID);
@@ -423,11 +423,11 @@ public class WebviewActivity extends BaseActivity {
 
                                 setSessionId(sessionID);
                             }
-                            getMapApplication().setMyjourneyCount(yourApiResponse.getMyJourneyCount());
+                            getMapApplication().setMyjourneyCount(loginResponse.getMyJourneyCount());
 
-                            setGender(yourApiResponse.getGender());
-                            setAuthId(yourApiResponse.getAuthId());
-                            setDImage(yourApiResponse.getdImage());
+                            setGender(loginResponse.getGender());
+                            setAuthId(loginResponse.getAuthId());
+                            setDImage(loginResponse.getdImage());
                             BusProvider.getInstance().post(new RefreshFeedEvent());
 
                             if(!TextUtils.isEmpty(mUrl) && mUrl.contains("/mbsys/login.html")) {
