@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_splash);
-		if (Build.VERSION.SDK_INT >= 33) {//  Android 13(Tiramisu) SDK 33부터 permission.POST_NOTIFICATIONS을 따로 요청해야 함.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//  Android 13(Tiramisu) SDK 33부터 permission.POST_NOTIFICATIONS을 따로 요청해야 함.
 			if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
 				ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, PERMISSION_REQUEST_CODE);
 			}
