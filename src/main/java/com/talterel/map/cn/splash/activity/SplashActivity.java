@@ -652,7 +652,7 @@ public class SplashActivity extends BaseActivity {
 
 	private class StartAppTask extends AsyncTask<Void, Integer, Boolean> {
 
-		private MapProgressCallback sDummyCallbacks = new MapProgressCallback() {
+		private MapProgressCallback progressCallback = new MapProgressCallback() {
 			@Override
 			public void nativeMapProgressCallback(int percentage) {
 				publishProgress(percentage);
@@ -727,7 +727,7 @@ public class SplashActivity extends BaseActivity {
 			}
 
 
-			if (LbspMapView.initMapViewInstance(mContext, mapResource, sDummyCallbacks, 1, null)) {
+			if (LbspMapView.initMapViewInstance(mContext, mapResource, progressCallback, 1, null)) {
 				isSuccessful = true;
 			} else {
 				mResult = getString(R.string.txt_occured_error);
