@@ -25,18 +25,18 @@ public class CategoryActivity extends BaseActivity {
         bundle.putString("name", "02_search_bt_searchcategory");
         mAnalytics.logEvent("click_btn", bundle);
 
-        Bundle bundle2 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // A missing key reads as 0, which expands the first group. A negative value leaves every
         // group collapsed.
-        int index = bundle2.getInt(ARG_EXPAND);
-        int ml2 = bundle2.getInt("more_lv");
-        String name2 = bundle2.getString("arg_more_name");
+        int index = extras.getInt(ARG_EXPAND);
+        int pageSize = extras.getInt("more_lv");
+        String name = extras.getString("arg_more_name");
 
         // Only add the fragment on first creation. After recreation the fragment manager restores
         // it, and replacing it would reset its state.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment, SearchCategoryFragment.newInstance(getHomeLocationInfo(), index, ml2, name2))
+                    .replace(R.id.fragment, SearchCategoryFragment.newInstance(getHomeLocationInfo(), index, pageSize, name))
                     .commitAllowingStateLoss();
         }
     }
