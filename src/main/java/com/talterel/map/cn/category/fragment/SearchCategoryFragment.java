@@ -43,15 +43,15 @@ public class SearchCategoryFragment extends BaseModalFragment {
     }
 
     /**
-     * A negative groupPosition means no group is expanded. ml is stored under "more_lv" and later
-     * used as the result page size. An empty name hides the header row.
+     * A negative groupPosition means no group is expanded. pageSize is stored under "more_lv" and
+     * later used as the result page size. An empty name hides the header row.
      */
-    public static SearchCategoryFragment newInstance(HomeLocationInfo mLocationInfo, int groupPosition, int ml, String name) {
+    public static SearchCategoryFragment newInstance(HomeLocationInfo locationInfo, int groupPosition, int pageSize, String name) {
         SearchCategoryFragment fragment = new SearchCategoryFragment();
         Bundle args = new Bundle();
-        args.putParcelable("ARG_DATA", mLocationInfo);
+        args.putParcelable("ARG_DATA", locationInfo);
         args.putInt(ARG_MORE_POSITION, groupPosition);
-        args.putInt("more_lv", ml);
+        args.putInt("more_lv", pageSize);
         args.putString(ARG_MORE_NAME,name);
 
         fragment.setArguments(args);
