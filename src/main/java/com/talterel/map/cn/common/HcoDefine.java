@@ -50,7 +50,7 @@ public class HcoDefine {
 
     /**
      * This already ends in the "/m" segment, so paths appended to it must leave out "/m". For
-     * example, URL_MAP, URL_HANCHAO_FEED_INFO is this value plus "/member_security4.html".
+     * example, URL_HANCHAO_FEED_INFO is this value plus "/member_security4.html".
      */
     public static String getWebServerHost(){
         return getServerHost() + "/m";
