@@ -26,7 +26,7 @@ public class Net {
     public static final String SERVER_URL_TEST = "https://api-test.example/";
     private static final Object TAG_CALL = new Object();
     private static Net ourInstance = new Net();
-    private MemberImpFactory Interface;
+    private MemberImpFactory memberImpFactory;
     private OkHttpClient client;
 
     public static Net getInstance() {
@@ -87,9 +87,9 @@ public class Net {
         // Order matters: getRetrofit reads this field, so it must be set first.
         client = getBuilder(context).build();
         // Always targets SERVER_URL; the test URL is never selected here.
-        Interface = getRetrofit(context, false).create(MemberImpFactory.class);
+        memberImpFactory = getRetrofit(context, false).create(MemberImpFactory.class);
 
-        return Interface;
+        return memberImpFactory;
     }
 
     /**
@@ -98,13 +98,13 @@ public class Net {
     public MemberImpFactory getMemberImpFactory(Context context, String serverUrl) {
 
         client = getBuilder(context).build();
-        Interface = new Retrofit.Builder()
+        memberImpFactory = new Retrofit.Builder()
                 .baseUrl(serverUrl)
                 .client(client)
                 .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(MemberImpFactory.class);
 
-        return Interface;
+        return memberImpFactory;
     }
 }
