@@ -192,9 +192,9 @@ public class PhotoDataDelegate {
 		}
 
 		Fragment target = fragment.getTargetFragment();
-		Fragment laste = target.getTargetFragment();
-		if(laste instanceof FeedEditFragment){
-			FeedEditFragment feedEditFragment = (FeedEditFragment) laste;
+		Fragment lastTarget = target.getTargetFragment();
+		if(lastTarget instanceof FeedEditFragment){
+			FeedEditFragment feedEditFragment = (FeedEditFragment) lastTarget;
 			feedEditFragment.showPhotoSelectedFiles(list);
 		}
 	}
