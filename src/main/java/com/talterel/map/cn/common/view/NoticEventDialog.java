@@ -51,34 +51,34 @@ public class NoticEventDialog extends Dialog {
 	private CountDownTimer mTimer;
 	private long mEndMillis;
 
-	public NoticEventDialog(Context context, BannerEvent avent) {
+	public NoticEventDialog(Context context, BannerEvent event) {
 		super(context);
 		mContext = context;
-		mBannerEvent = avent;
+		mBannerEvent = event;
 		isMyLocNotic = false;
 	}
 
-	public NoticEventDialog(Context context, BannerEvent avent, boolean isMyce) {
+	public NoticEventDialog(Context context, BannerEvent event, boolean isMyLocNotic) {
 		super(context);
 		mContext = context;
-		mBannerEvent = avent;
-		isMyLocNotic = isMyce;
+		mBannerEvent = event;
+		this.isMyLocNotic = isMyLocNotic;
 	}
 
-	public NoticEventDialog(Context context, BannerEvent event, Bitmap bitmap, boolean isMyce) {
+	public NoticEventDialog(Context context, BannerEvent event, Bitmap bitmap, boolean isMyLocNotic) {
 		super(context);
 		mContext = context;
 		mBannerEvent = event;
 		mBitmap = bitmap;
-		isMyLocNotic = isMyce;
+		this.isMyLocNotic = isMyLocNotic;
 	}
 
-	public NoticEventDialog(Context context, BannerEvent event, Bitmap bitmap, boolean isMyce, boolean timeEvent) {
+	public NoticEventDialog(Context context, BannerEvent event, Bitmap bitmap, boolean isMyLocNotic, boolean timeEvent) {
 		super(context);
 		mContext = context;
 		mBannerEvent = event;
 		mBitmap = bitmap;
-		isMyLocNotic = isMyce;
+		this.isMyLocNotic = isMyLocNotic;
 		this.timeEvent = timeEvent;
 	}
 
