@@ -239,7 +239,7 @@ public class BaseActivity extends AppCompatActivity {
 						dialog.dismiss();
 					}
 
-				}, -1);
+				}, HCAlertDialog.NO_ICON);
 
 		dialog.show();
 		// Set after show and cleared only by the No button, so it stays true after Yes.
@@ -294,7 +294,7 @@ public class BaseActivity extends AppCompatActivity {
 								+ activity.getPackageName()));
 						startActivity(intent);
 					}
-				}, -1);
+				}, HCAlertDialog.NO_ICON);
 		dialog.show();
 	}
 
@@ -593,7 +593,7 @@ public class BaseActivity extends AppCompatActivity {
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
-				}, -1);
+				}, HCAlertDialog.NO_ICON);
 		dialog.show();
 	}
 
@@ -643,7 +643,7 @@ public class BaseActivity extends AppCompatActivity {
 								dialog.dismiss();
 							}
 						} : confirmBtnClickListener,
-				-1);
+				HCAlertDialog.NO_ICON);
 		dialog.show();
 
 	}

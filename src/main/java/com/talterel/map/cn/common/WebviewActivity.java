@@ -896,7 +896,7 @@ public class WebviewActivity extends BaseActivity {
                             }
                         }
                     }
-                }, -1).show();
+                }, HCAlertDialog.NO_ICON).show();
 
 
             } else if(id == R.id.show_url_link_forward) {
