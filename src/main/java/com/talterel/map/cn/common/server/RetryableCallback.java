@@ -150,7 +150,7 @@ public abstract class RetryableCallback<T> implements Callback<T> {
                     // Cancel only dismisses; neither final hook runs.
                     dialog.dismiss();
                 }
-            }, -1).show();
+            }, HCAlertDialog.NO_ICON).show();
         }
     }
 }
