@@ -323,7 +323,7 @@ public class SplashActivity extends BaseActivity {
 													finish();
 												}
 											}
-										}, -1, true)
+										}, HCAlertDialog.NO_ICON, true)
 										.show();
 							} else {
 								setNeedSelectUpdate(true);
