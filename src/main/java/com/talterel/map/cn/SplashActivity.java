@@ -79,14 +79,14 @@ public class SplashActivity extends Activity
 	}
 
 	private void moveMainActivity() {
-		Intent moveTitltActivity = new Intent(SplashActivity.this, MainActivity.class);
+		Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
 		// Saves the moment the splash hands over, under CurTime in the TIME file.
 		long curTime = System.currentTimeMillis();
 		SharedPreferences sp = getSharedPreferences("TIME", 0);
 		SharedPreferences.Editor spEdit = sp.edit();
 		spEdit.putLong("CurTime", curTime);
 		spEdit.commit();
-		startActivity(moveTitltActivity);
+		startActivity(mainIntent);
 		// Finishing keeps Back on the main screen from returning here.
 		finish();
 	}
