@@ -403,7 +403,7 @@ public class MypageFragment extends BaseModalFragment {
                         }
                         dialog.dismiss();
                     }
-                }, -1).show();
+                }, HCAlertDialog.NO_ICON).show();
             } else {
                 HCAlertDialog.createSelectDialog(mContext, new String[]{getString(R.string.txt_take_picture), getString(R.string.txt_select_picture), getString(R.string.txt_cancel)}, new DialogInterface.OnClickListener() {
                     @Override
@@ -419,7 +419,7 @@ public class MypageFragment extends BaseModalFragment {
                         }
                         dialog.dismiss();
                     }
-                }, -1).show();
+                }, HCAlertDialog.NO_ICON).show();
             }
         }
 

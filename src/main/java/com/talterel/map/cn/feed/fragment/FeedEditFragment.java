@@ -2002,7 +2002,7 @@ public class FeedEditFragment extends BaseModalFragment {
 
                             dialog.dismiss();
                         }
-                    }, -1).show();
+                    }, HCAlertDialog.NO_ICON).show();
         }
 
         @Override

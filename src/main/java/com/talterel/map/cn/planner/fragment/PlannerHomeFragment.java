@@ -602,7 +602,7 @@ public class PlannerHomeFragment extends BaseModalFragment {
                                    mOntour = false;
                                    PreferenceManager.getInstance(getContext()).save("KEY_SELECT_PLANNER_ON_TOUR_INFO_CHK", false);
                                 }
-                            }, -1).show();
+                            }, HCAlertDialog.NO_ICON).show();
                     return;
                 }
 
