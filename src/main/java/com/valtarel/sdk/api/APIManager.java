@@ -528,9 +528,7 @@ public class APIManager {
 
 			CLog.i("params(GET) = " + sb.toString());
 
-			String urlResult = url + "?" + sb.toString();
-
-			return urlResult;
+			return url + "?" + sb.toString();
 		} catch (JSONException e) {
 			e.printStackTrace();
 		} catch (UnsupportedEncodingException e) {

@@ -86,9 +86,7 @@ public class DateUtil {
 		long TomorrowMill = ToDayMill + DayOfMill;
 
 		Date TomorrowDate = new Date(TomorrowMill);
-		String FormatTomorrow = formatter.format(TomorrowDate);
-
-		return FormatTomorrow;
+		return formatter.format(TomorrowDate);
 	}
 
 	@SuppressLint("SimpleDateFormat")

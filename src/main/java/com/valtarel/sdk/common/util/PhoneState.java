@@ -248,7 +248,6 @@ public class PhoneState {
 		Display display = act.getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
 		int height = display.getHeight();
-		int[] size = { width, height };
-		return size;
+		return new int[] { width, height };
 	}
 }
