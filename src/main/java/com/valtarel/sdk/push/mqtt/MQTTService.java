@@ -607,7 +607,7 @@ public class MQTTService extends Service implements MqttCallback {
 		}
 
 		// after a day of backoff, start counting again from one minute
-		if((long) 86400000 <= interval) {
+		if(86400000 <= interval) {
 			interval = (long) 60000 + state_time;
 			count = 1;
 		}
