@@ -179,7 +179,7 @@ public class APIManager {
 					@Override
 					public void response(String code, JSONObject json) {
 						try {
-							if ("000".equals(code)) {
+							if (CODE_SUCCESS.equals(code)) {
 								APMSUtil.setDeviceCertStatus(mContext, DEVICE_CERT_COMPLETE);
 								// re-call self
 								call(url, params, apiCallback);
@@ -335,7 +335,7 @@ public class APIManager {
 			jsonObj = new JSONObject(result_dec);
 			strCode = jsonObj.getString("code");
 			String msg = jsonObj.getString("msg");
-			if (!"000".equals(strCode)) {
+			if (!CODE_SUCCESS.equals(strCode)) {
 				throw new APIException(strCode, msg);
 			}
 
