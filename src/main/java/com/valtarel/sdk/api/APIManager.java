@@ -260,14 +260,14 @@ public class APIManager {
 			String code = (e instanceof APIException) ? ((APIException) e).getCode() : "902";
 			String msg  = (e instanceof APIException) ? ((APIException) e).getMsg()  : e.getMessage();
 
-			JSONObject jsonObj0 = new JSONObject();
-			jsonObj0.put("code", code);
-			jsonObj0.put("msg",  msg);
+			JSONObject jsonObj = new JSONObject();
+			jsonObj.put("code", code);
+			jsonObj.put("msg",  msg);
 			CLog.e(msg);
 
 			if (apiCallback != null) {
 				// call fail callback
-				apiCallback.response(code, jsonObj0);
+				apiCallback.response(code, jsonObj);
 			}
 		}
 	}
