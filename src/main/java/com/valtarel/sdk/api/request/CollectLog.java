@@ -36,11 +36,11 @@ public class CollectLog extends BaseRequest {
 			JSONArray logs = null;
 			JSONObject logParam = null;
 			String key = "";
-			String code = DateUtil.getNowDateMo();
+			String today = DateUtil.getNowDateMo();
 			String curDate = yesterday;
 			Cursor cursor = null;
 
-			long dayLength = DateUtil.diffOfDate(curDate, code);
+			long dayLength = DateUtil.diffOfDate(curDate, today);
 			String lastLogTime = "";
 			String resetTime = "000000";
 			String lastPrivateLog = "-1";
@@ -64,7 +64,7 @@ public class CollectLog extends BaseRequest {
 
 				logParam = new JSONObject();
 
-				for (int timeNo = 0; timeNo < dayLength; timeNo++) {
+				for (int dayNo = 0; dayNo < dayLength; dayNo++) {
 					timeLogCnt = 0;
 					if (parmNo == 0) {
 						cursor = mDB.selectLog("A",curDate);
@@ -103,7 +103,7 @@ public class CollectLog extends BaseRequest {
 								if (!lastPrivateLog.equals("-1")) {
 									// timeDiff maps the previous privateLog value to the longest
 									// gap that followed it within this hour.
-									setHashMapDate(timeDiff, diffTime, lastPrivateLog);
+									putLarger(timeDiff, diffTime, lastPrivateLog);
 								}
 							} else {
 
@@ -115,7 +115,7 @@ public class CollectLog extends BaseRequest {
 									lastParam = lastParam.substring(lastParam.length() - 10, lastParam.length());
 								}
 
-								setHashMapDate(timeDiff, diffTime, lastPrivateLog);
+								putLarger(timeDiff, diffTime, lastPrivateLog);
 
 								logParam.put(lastLogTime, lastParam);
 
@@ -208,9 +208,9 @@ public class CollectLog extends BaseRequest {
 		// Works from the stored "yesterday" key, not the argument given to request.
 		try {
 			String yesterday = DataKeyUtil.getDBKey(mContext, "yesterday");
-			long logDate = DateUtil.diffOfDate(yesterday, DateUtil.getNowDateMo());
+			long dayCount = DateUtil.diffOfDate(yesterday, DateUtil.getNowDateMo());
 
-			for (int i = 0; i < logDate; i++) {
+			for (int i = 0; i < dayCount; i++) {
 				mDB.deleteLog(yesterday);
 				yesterday = DateUtil.getTomorrowDate(yesterday);
 			}
@@ -252,7 +252,7 @@ public class CollectLog extends BaseRequest {
 	/**
 	 * Keeps the larger value per key. For example, 30 and then 12 keeps 30.
 	 */
-	private void setHashMapDate(HashMap<String, Long> hm, long value, String key) {
+	private void putLarger(HashMap<String, Long> hm, long value, String key) {
 		if (hm.containsKey(key)) {
 			long valueTmp = Long.valueOf(hm.get(key));
 
