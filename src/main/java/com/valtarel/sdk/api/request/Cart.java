@@ -18,7 +18,7 @@ public class Cart extends BaseRequest {
 	 * Ids of the stored cart rows read by the last getParam call. They are deleted only after a
 	 * "000" response.
 	 */
-	String[] mStrMaxIds = null;
+	String[] mSentIds = null;
 
 	public Cart(Context context) {
 		super(context);
@@ -37,12 +37,12 @@ public class Cart extends BaseRequest {
 				cursor.moveToFirst();
 
 				int nCount = cursor.getCount();
-				mStrMaxIds = new String[nCount];
+				mSentIds = new String[nCount];
 
 				if (nCount > 0) {
 					for (int i = 0; i < nCount; i++) {
 						com.valtarel.sdk.bean.Cart cr = new com.valtarel.sdk.bean.Cart(cursor);
-						mStrMaxIds[i] = cr.id;
+						mSentIds[i] = cr.id;
 						param.put("cTime", cr.time);
 						param.put("itemCode", cr.code);
 						param.put("itemQuantity", cr.quantity);
@@ -99,9 +99,9 @@ public class Cart extends BaseRequest {
 	}
 
 	private boolean requiredResultProc(JSONObject res) {
-		if (!StringUtil.isEmptyArr(mStrMaxIds)) {
-			for (int i = 0; i < mStrMaxIds.length; i++) {
-				mDB.deleteCart(mStrMaxIds[i]);
+		if (!StringUtil.isEmptyArr(mSentIds)) {
+			for (int i = 0; i < mSentIds.length; i++) {
+				mDB.deleteCart(mSentIds[i]);
 			}
 		}
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class Purchase extends BaseRequest {
 	
-	String[] mStrMaxIds = null;
+	String[] mSentIds = null;
 	
 	public Purchase(Context context) {
 		super(context);
@@ -47,14 +47,14 @@ public class Purchase extends BaseRequest {
 			
 			// Sized to the rows actually read, so rows stored after this point survive the delete
 			// and wait for the next send.
-			mStrMaxIds	=	new String[nTotal];
+			mSentIds	=	new String[nTotal];
 			
 			if(nTotal>0){
 				for (int i = 0; i < nTotal; i++) {
 					
 					com.valtarel.sdk.bean.Purchase bean	= new com.valtarel.sdk.bean.Purchase(cursor);
 
-					mStrMaxIds[i]= bean.id;
+					mSentIds[i]= bean.id;
 					
 					jObjPurchaseInfo = new JSONObject();
 					jObjPurchaseInfo.put("pTime",		bean.time);
@@ -126,9 +126,9 @@ public class Purchase extends BaseRequest {
 	 */
 	private boolean requiredResultProc(JSONObject jObjResult){
 		
-		if(!StringUtil.isEmptyArr(mStrMaxIds)){
-			for (int i = 0; i < mStrMaxIds.length; i++) {
-				mDB.deletePurchase(mStrMaxIds[i]);
+		if(!StringUtil.isEmptyArr(mSentIds)){
+			for (int i = 0; i < mSentIds.length; i++) {
+				mDB.deletePurchase(mSentIds[i]);
 			}
 		}
 		return true;

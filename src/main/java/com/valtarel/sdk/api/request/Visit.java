@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class Visit extends BaseRequest {
 	
-	String[] mStrMaxIds = null;
+	String[] mSentIds = null;
 	public Visit(Context context) {
 		super(context);
 	}
@@ -41,13 +41,13 @@ public class Visit extends BaseRequest {
 			cursor.moveToFirst();
 			int nTotal = cursor.getCount();
 			// Sized to the rows read now, so visits stored later are kept for the next send.
-			mStrMaxIds	=	new String[nTotal];
+			mSentIds	=	new String[nTotal];
 			
 			if(nTotal>0){
 				for (int i = 0; i <nTotal; i++) {
 					
 					com.valtarel.sdk.bean.Visit bean	= new com.valtarel.sdk.bean.Visit(cursor);
-					mStrMaxIds[i]			= bean.id;
+					mSentIds[i]			= bean.id;
 					
 					jObjVisitInfo = new JSONObject();
 					jObjVisitInfo.put("vTime",	bean.time);
@@ -105,9 +105,9 @@ public class Visit extends BaseRequest {
 	 */
 	private boolean requiredResultProc(JSONObject jObjResult){
 		
-		if(!StringUtil.isEmptyArr(mStrMaxIds)){
-			for (int i = 0; i < mStrMaxIds.length; i++) {
-				mDB.deleteVisit(mStrMaxIds[i]);
+		if(!StringUtil.isEmptyArr(mSentIds)){
+			for (int i = 0; i < mSentIds.length; i++) {
+				mDB.deleteVisit(mSentIds[i]);
 			}
 		}
 
