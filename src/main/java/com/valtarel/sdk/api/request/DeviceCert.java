@@ -107,11 +107,11 @@ public class DeviceCert extends BaseRequest {
     private class DeviceCertHandler extends HandlerThread implements Handler.Callback{
 
         private Handler mHandler;
-        private final APIManager.APICallback API_CALL_BACK;
+        private final APIManager.APICallback mApiCallback;
 
         public DeviceCertHandler(String name, APIManager.APICallback apiCallback) {
             super(name);
-            API_CALL_BACK = apiCallback;
+            mApiCallback = apiCallback;
             start();
         }
 
@@ -145,9 +145,9 @@ public class DeviceCert extends BaseRequest {
          * Posts code 3 with the user data, so certification runs on this thread and not the
          * caller's.
          */
-        public void reqCert(JSONObject parram) {
+        public void reqCert(JSONObject userData) {
             Message message = mHandler.obtainMessage(3);
-            message.obj = parram;
+            message.obj = userData;
             message.sendToTarget();
 
         }
@@ -156,7 +156,7 @@ public class DeviceCert extends BaseRequest {
          * Always returns code 5, so the thread quits after one certification attempt. If
          * apiManager.call throws, the exception text goes into obj.
          */
-        private Message onCert(JSONObject parram) {
+        private Message onCert(JSONObject userData) {
             Message message = new Message();
             message.what = 5;
 
@@ -178,7 +178,7 @@ public class DeviceCert extends BaseRequest {
             }
 
             try {
-                apiManager.call("deviceCert.m", getParam(parram), new APIManager.APICallback() {
+                apiManager.call("deviceCert.m", getParam(userData), new APIManager.APICallback() {
                     @Override
                     public void response(String resultCode, JSONObject response) {
 
@@ -188,7 +188,7 @@ public class DeviceCert extends BaseRequest {
                             APMSUtil.setDeviceCertStatus(mContext , "devicecert_complete");
                             requiredResultProc(response);
                         }
-                        API_CALL_BACK.response(resultCode, response);
+                        mApiCallback.response(resultCode, response);
                     }
                 });
 
@@ -203,7 +203,7 @@ public class DeviceCert extends BaseRequest {
         /**
          * Token timer 가동.
          * 2 second delay, up to 15 times */
-        private Message onToken(JSONObject parram, int what) {
+        private Message onToken(JSONObject userData, int what) {
             // Blocks this thread for at most 15 × 2000 ms = 30 seconds. It returns code 0 unless a
             // sleep is interrupted, which sets code 5.
             Message message = new Message();
@@ -383,18 +383,18 @@ public class DeviceCert extends BaseRequest {
 
                 if ("Y".equals(strFlag)) {
                     String protocol = response.getString("privateProtocol");
-                    String msg = "";
+                    String scheme = "";
                     try {
                         URI uri = new URI(APMSUtil.getMQTTServerUrl(mContext));
                         // Maps the server code to a URI scheme: "T" → "t" + "cp" = "tcp", "S" →
-                        // "ssl". Any other code leaves msg empty, so the scheme never matches and
+                        // "ssl". Any other code leaves it empty, so the scheme never matches and
                         // the service is stopped.
                         if(protocol.equals("T")){
-                            msg = protocol.toLowerCase() + "cp";
+                            scheme = protocol.toLowerCase() + "cp";
                         }else if(protocol.equals("S")){
-                            msg = protocol.toLowerCase() + "sl";
+                            scheme = protocol.toLowerCase() + "sl";
                         }
-                        if (uri.getScheme().equals(msg)) {
+                        if (uri.getScheme().equals(scheme)) {
                             // 기존값 유지
                             DataKeyUtil.setDBKey(this.mContext, "private_protocol", protocol);
                         } else {
