@@ -27,10 +27,10 @@ public class SessionEnd extends BaseRequest {
 		try{
 			String	strStartTime 		= mPrefs.getString("pref_start_time");
 			String	strEndTime			= DateUtil.getNowDate( endTime );
-			Long	dSystem_start_time	= mPrefs.getLong("pref_system_start_time");
+			Long	systemStartTime	= mPrefs.getLong("pref_system_start_time");
 			// Whole seconds, truncated. For example, a start at 1,000 ms and an end at 62,500 ms
 			// gives 61.5 s, sent as "61".
-			Long	duration			= (long) ((endTime-dSystem_start_time)/1000.0);
+			Long	duration			= (long) ((endTime-systemStartTime)/1000.0);
 			
 			jjObjApmsParam.put("device", PhoneState.getDeviceName());
     		jjObjApmsParam.put("appKey", APMSUtil.getApplicationKey(mContext));
