@@ -19,10 +19,10 @@ public class LoginPms extends BaseRequest {
 		super(context);
 	}
 	
-	public JSONObject getParam(String prevCustId, JSONObject userData) {
+	public JSONObject getParam(String custId, JSONObject userData) {
 		try{
 			JSONObject param = new JSONObject();
-			param.put("custId", prevCustId);
+			param.put("custId", custId);
 			// Sends "Y" only when selectLoginCheck is true for the current id, and then also
 			// inserts a row with that id and today's date.
 			if(mDB.selectLoginCheck(APMSUtil.getCustId(mContext))){
@@ -47,19 +47,19 @@ public class LoginPms extends BaseRequest {
 		}
 	}
 	
-	public void request(final String prevCustId, JSONObject userData,APIManager.APICallback apiCallback){
+	public void request(final String custId, JSONObject userData,APIManager.APICallback apiCallback){
 		try{
-			// The id is saved before the check below. A null prevCustId throws at the equals call
+			// The id is saved before the check below. A null custId throws at the equals call
 			// and is swallowed by the catch, so no call is made.
-			DataKeyUtil.setDBKey(mContext, "cust_id", prevCustId);
+			DataKeyUtil.setDBKey(mContext, "cust_id", custId);
 			// The local DB is wiped whenever the id differs from the one stored after the last
 			// successful login.
-			if(!prevCustId.equals(DataKeyUtil.getDBKey(mContext, "logined_cust_id"))){
+			if(!custId.equals(DataKeyUtil.getDBKey(mContext, "logined_cust_id"))){
 				CLog.i("LoginPms:new user");
 				mDB.deleteAll();
 			}
 			
-			apiManager.call("loginPms.m", getParam(prevCustId, userData), new APIManager.APICallback() {
+			apiManager.call("loginPms.m", getParam(custId, userData), new APIManager.APICallback() {
 				@Override
 				public void response(String code, JSONObject data) {
 					// Stored keys change only on "000", but the caller's callback gets every code.
