@@ -455,7 +455,7 @@ public class MQTTService extends Service implements MqttCallback {
 								// True on the first successful connect for this prefs file, and
 								// again after a failed subscribe. Later sessions rely on the
 								// non-clean session keeping the subscription on the broker.
-								if(isAlreadySubscribe()) {
+								if(needsSubscribe()) {
 									CLog.i("MQTT", "Subscrube Call");
 									m_Client.subscribe(m_strTopic, 2, null, new IMqttActionListener() {
 										@Override
@@ -534,7 +534,7 @@ public class MQTTService extends Service implements MqttCallback {
 
 	}
 	
-	private boolean isAlreadySubscribe() {
+	private boolean needsSubscribe() {
 		if (m_Prefs.getBoolean("mqtt_first", false)) {
 			return false;
 		} else {
@@ -554,7 +554,7 @@ public class MQTTService extends Service implements MqttCallback {
 	private void getSSLSignKey() {
 		new GetSignKey(getApplicationContext()).request(m_strTopic, new APIManager.APICallback() {
 			@Override
-			public void response(String url, JSONObject response) {
+			public void response(String code, JSONObject response) {
 				m_Prefs.edit().putInt("pref_mqtt_status", 0).commit();
 				insertPrivateLogs("2");
 				cancelWakeUpSetting();
@@ -570,8 +570,8 @@ public class MQTTService extends Service implements MqttCallback {
 	private int getKeepAlive() {
 		// Configured keep alive plus 0 to 60 s. For example, a configured 300 gives 300 to 360 s.
 		int randomTime = randomRange(0, 60);
-		int stadingTime =  Integer.valueOf(APMSUtil.getMQTTServerKeepAlive(getApplicationContext()));
-		int keepAlive = randomTime + stadingTime;
+		int configuredKeepAlive =  Integer.valueOf(APMSUtil.getMQTTServerKeepAlive(getApplicationContext()));
+		int keepAlive = randomTime + configuredKeepAlive;
 		m_Prefs.edit().putInt("keepalive_interval", keepAlive).commit();
 		CLog.i("MQTT", "Keep Alive Time -> " + keepAlive + "s");
 		return keepAlive;
