@@ -84,7 +84,7 @@ public class FileUtil {
 
             case 2:
 
-                logMsg = String.format("[mqttServer::ConnectionLost] pm.isScreenOn():%s, wl.isHeld():%s, cm.getActiveNetworkInfo().isAvailable():%s, cm.getActiveNetworkInfo().isConnected():%s, 3g:%s, wifi:%s, Exceptoion:%s\n", pm.isScreenOn() + "", wl.isHeld() + "", getNetworkType(cm) + "", getNetworkIsConnected(cm) + "", (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting()) + "", cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting() + "", args[0]);
+                logMsg = String.format("[mqttServer::ConnectionLost] pm.isScreenOn():%s, wl.isHeld():%s, cm.getActiveNetworkInfo().isAvailable():%s, cm.getActiveNetworkInfo().isConnected():%s, 3g:%s, wifi:%s, Exceptoion:%s\n", pm.isScreenOn() + "", wl.isHeld() + "", getNetworkIsAvailable(cm) + "", getNetworkIsConnected(cm) + "", (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting()) + "", cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting() + "", args[0]);
                 sb.append(logMsg);
 
                 break;
@@ -156,7 +156,7 @@ public class FileUtil {
     /**
      * A null active network makes the call throw NullPointerException, which is reported as false.
      */
-    private Boolean getNetworkType(ConnectivityManager cm){
+    private Boolean getNetworkIsAvailable(ConnectivityManager cm){
         try{
             return cm.getActiveNetworkInfo().isAvailable();
         }catch (NullPointerException e){
