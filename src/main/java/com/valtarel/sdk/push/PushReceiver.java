@@ -171,19 +171,19 @@ public class PushReceiver extends BroadcastReceiver {
 		if (!StringUtil.isEmpty(msgId) && !StringUtil.isEmpty(notiTitle) && !StringUtil.isEmpty(notiMsg)  && !StringUtil.isEmpty(msgType)) {
 	        // DB insert
 	        APMSDB db = APMSDB.getInstance(context);
-	        Msg msgBean2 = db.selectMsgWhereMsgId(msgId);
+	        Msg storedMsg = db.selectMsgWhereMsgId(msgId);
 
-	        if (msgBean2 != null && msgBean2.msgId.equals(msgId)) {
+	        if (storedMsg != null && storedMsg.msgId.equals(msgId)) {
 	        	CLog.i("already exist msg");
 	        	return;
 	        } else {
-	            msgBean2 = new Msg();
-	            msgBean2.readYn = "N";
-	            msgBean2.delYn = "N";
-	            msgBean2.msgGrpCd = "999999";
-	            msgBean2.expireDate = "0";
-	            msgBean2.msgId = msgId;
-	            db.insertMsg(msgBean2);
+	            storedMsg = new Msg();
+	            storedMsg.readYn = "N";
+	            storedMsg.delYn = "N";
+	            storedMsg.msgGrpCd = "999999";
+	            storedMsg.expireDate = "0";
+	            storedMsg.msgId = msgId;
+	            db.insertMsg(storedMsg);
 
 	            // send broadcast msg
 	            Intent broadcastIntent = new Intent("com.valtarel.sdk.push");
@@ -502,7 +502,7 @@ public class PushReceiver extends BroadcastReceiver {
             Field processStateField = null;
             int PROCESS_STATE_TOP = 2;
       
-            Integer ProcessState;
+            Integer processState;
             ActivityManager.RunningAppProcessInfo currentAppInfo = null;
 
             try {
@@ -514,16 +514,16 @@ public class PushReceiver extends BroadcastReceiver {
             for (ActivityManager.RunningAppProcessInfo app : appList) {
                 if (app.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 					try {
-						ProcessState = processStateField.getInt(app);
+						processState = processStateField.getInt(app);
 					} catch(IllegalAccessException e) {
-						ProcessState = null;
+						processState = null;
 						e.printStackTrace();
 					} catch(IllegalArgumentException e) {
-						ProcessState = null;
+						processState = null;
 						e.printStackTrace();
 					}
 
-                    if (ProcessState != null && ProcessState == PROCESS_STATE_TOP) {
+                    if (processState != null && processState == PROCESS_STATE_TOP) {
                         currentAppInfo = app;
                         break;
                     }
@@ -608,8 +608,8 @@ public class PushReceiver extends BroadcastReceiver {
 	    StatusBarNotification notifications[] = notificationManager.getActiveNotifications();
 	    int size = notifications.length;
 
-	    for (StatusBarNotification notifications2 : notifications) {
-	        if (notifications2.getId() == 1) {
+	    for (StatusBarNotification notification : notifications) {
+	        if (notification.getId() == 1) {
 	            size--;
 	            break;
 	        }
