@@ -470,11 +470,11 @@ public class APMSUtil {
 		
 		try {
 			AssetManager assetManager = context.getAssets();
-			InputStream open = assetManager.open(scriptFileName);
-			int fileSize = open.available();
+			InputStream in = assetManager.open(scriptFileName);
+			int fileSize = in.available();
 			byte[] buffer = new byte[fileSize];
-			open.read(buffer);
-			open.close();
+			in.read(buffer);
+			in.close();
 			// The 50 spare characters cover the wrapper tags: 31 for the opening tag plus 9 for
 			// the closing one makes 40.
 			StringBuilder builder = new StringBuilder(fileSize + 50);
@@ -502,18 +502,18 @@ public class APMSUtil {
 	 * msgId, workday(DateUtil)
 	 */
 	public static JSONObject getReadParam(String msgId) {
-		JSONObject JsonObject = new JSONObject();
+		JSONObject readParam = new JSONObject();
 		
 		try {
-			JsonObject.put("msgId", msgId);
-			JsonObject.put("workday", DateUtil.getNowDate());
+			readParam.put("msgId", msgId);
+			readParam.put("workday", DateUtil.getNowDate());
 		} catch (Exception e) {
 			// Returns null on failure, so callers must check before use.
-			JsonObject = null;
+			readParam = null;
 			e.printStackTrace();
 		}
 		
-		return JsonObject;
+		return readParam;
 	}	
 	
     /**
@@ -549,16 +549,16 @@ public class APMSUtil {
     public static JSONArray arrayFromPrefs(Context context, String key) {
         Prefs prefs = new Prefs(context);
         String strPrefs = prefs.getString(key);
-        JSONArray pushList = new JSONArray();
+        JSONArray arr = new JSONArray();
         
         try {
             // An empty or unparseable stored string throws, and the empty array created above is
             // returned.
-            pushList = new JSONArray(strPrefs);
+            arr = new JSONArray(strPrefs);
         } catch (Exception e) {
         }
         
-        return pushList;
+        return arr;
     }	
 	
     /**
