@@ -11,49 +11,49 @@ public class TASUtil {
     private static String mSSID = null;
 
     public static String getChannelKey(Context context) {
-        String mProperty = "";
+        String value = "";
         try {
-            mProperty = ProPertiesFileUtil.getString(context, "tas_channel_key");
+            value = ProPertiesFileUtil.getString(context, "tas_channel_key");
 
             // When the properties file has no value, the key is taken from DataKeyUtil.getDBKey
             // instead.
-            if (StringUtil.isEmpty(mProperty))
-                mProperty = DataKeyUtil.getDBKey(context, "tas_channel_key");
+            if (StringUtil.isEmpty(value))
+                value = DataKeyUtil.getDBKey(context, "tas_channel_key");
         } catch (Exception e) {
             e.printStackTrace();
-            mProperty = "";
+            value = "";
         }
-        return mProperty;
+        return value;
     }
 
     public static String getServerUrl(Context context) {
-        String mProperty = "";
+        String value = "";
         try {
-            mProperty = ProPertiesFileUtil.getString(context, "tas_server_url");
+            value = ProPertiesFileUtil.getString(context, "tas_server_url");
             // ProPertiesFileUtil.getString returns "" for a missing key, so the empty check is
             // what applies here.
-            if (mProperty == null || mProperty.equals("")){
+            if (value == null || value.equals("")){
                 return "";
             }
         } catch (Exception e) {
             e.printStackTrace();
-            mProperty = "";
+            value = "";
         }
-        return mProperty;
+        return value;
     }
 
     public static String getImageName(Context context) {
-        String mProperty = "";
+        String value = "";
         try {
-            mProperty = ProPertiesFileUtil.getString(context, "tas_image_name");
-            if (mProperty == null || mProperty.equals("")){
+            value = ProPertiesFileUtil.getString(context, "tas_image_name");
+            if (value == null || value.equals("")){
                 return "";
             }
         } catch (Exception e) {
             e.printStackTrace();
-            mProperty = "";
+            value = "";
         }
-        return mProperty;
+        return value;
     }
 
     public static String getOperatorName(Context context) {
