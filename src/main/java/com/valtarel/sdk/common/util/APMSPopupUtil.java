@@ -424,64 +424,64 @@ public class APMSPopupUtil implements Externalizable {
     public View getSerachView(View view, int viewNo, String viewTagName) {
         // The root view comes first, then its descendants level by level, so the shallowest
         // matching view wins.
-        List<View> pres = this.getAllChildrenBFS(view);
-        boolean bool = false;
+        List<View> views = this.getAllChildrenBFS(view);
+        boolean matched = false;
         int count = 0;
         
-        for (View child : pres) {
+        for (View child : views) {
             // viewNo is the value from getViewType. 0, or any value outside 1-8, never matches.
             switch (viewNo) {
                 case 1:
                     // Button extends TextView and ImageButton extends ImageView, so types 1 and 5
                     // also pick up those subclasses when the tag fits.
                     if (child instanceof TextView) {
-                        bool = getMatchString(child, viewTagName);
+                        matched = getMatchString(child, viewTagName);
                     }
                     break;
                 case 2:
                     if (child instanceof LinearLayout) {
-                        bool = getMatchString(child, viewTagName);
+                        matched = getMatchString(child, viewTagName);
                     }
                     break;
                 case 3:
                     if (child instanceof WebView) {
-                        bool = getMatchString(child, viewTagName);
+                        matched = getMatchString(child, viewTagName);
                     }
                     break;
                 case 4:
                     if (child instanceof ProgressBar) {
-                        bool = getMatchString(child, viewTagName);
+                        matched = getMatchString(child, viewTagName);
                     }
                     break;
                 case 5:
                     if (child instanceof ImageView) {
-                        bool = getMatchString(child, viewTagName);
+                        matched = getMatchString(child, viewTagName);
                     }
                     break;
                 case 6:
                     if (child instanceof Button) {
-                        bool = getMatchString(child, viewTagName);
+                        matched = getMatchString(child, viewTagName);
                     }
                     break;
                 case 7:
                     if (child instanceof ImageButton) {
-                        bool = getMatchString(child, viewTagName);
+                        matched = getMatchString(child, viewTagName);
                     }
                     break;
                 case 8:
                     if (child instanceof RelativeLayout) {
-                        bool = getMatchString(child, viewTagName);
+                        matched = getMatchString(child, viewTagName);
                     }
                     break;
             }
-           if (bool) {
+           if (matched) {
         	   break;
            }
            count++;
         }
-         // If nothing matches, count ends at pres.size() and get throws IndexOutOfBoundsException,
+         // If nothing matches, count ends at views.size() and get throws IndexOutOfBoundsException,
          // so the tagged view must exist in the tree.
-         return pres.get(count);
+         return views.get(count);
     }
     
     /**
