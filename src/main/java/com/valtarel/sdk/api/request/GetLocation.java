@@ -135,10 +135,10 @@ public class GetLocation {
             }
 
             boolean isGPSEnabled = mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-            boolean isNetworkE = mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            boolean isNetworkEnabled = mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
             // Nothing is requested unless both the GPS and network providers are enabled.
-            if (!isGPSEnabled || !isNetworkE) {
+            if (!isGPSEnabled || !isNetworkEnabled) {
                 return message;
             }
 
