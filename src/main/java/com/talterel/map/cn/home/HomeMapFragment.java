@@ -476,7 +476,7 @@ public class HomeMapFragment extends BaseFragment {
         item.setClickable(true);
         item.setOnClickOverlayItemListener(new LbspMapOverlayImageItem.OnClickOverlayItemListener() {
             @Override
-            public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int worldX, int worldY) {
+            public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int screenX, int screenY) {
                 // A tap on the open marker closes its card.
                 if (index == mSelectedIndex && binding.homeBottomMenuPoi.getVisibility() == View.VISIBLE) {
                     hideCard();
@@ -638,7 +638,7 @@ public class HomeMapFragment extends BaseFragment {
         mHomePoiItem.setClickable(true);
         mHomePoiItem.setOnClickOverlayItemListener(new LbspMapOverlayImageItem.OnClickOverlayItemListener() {
             @Override
-            public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int worldX, int worldY) {
+            public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int screenX, int screenY) {
                 hideCard();
                 return true;
             }
@@ -1042,7 +1042,7 @@ public class HomeMapFragment extends BaseFragment {
                     item.setClickable(true);
                     item.setOnClickOverlayItemListener(new LbspMapOverlayImageItem.OnClickOverlayItemListener() {
                         @Override
-                        public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int worldX, int worldY) {
+                        public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int screenX, int screenY) {
                             onRetrofitBusStationDetail(station.getId());
                             return true;
                         }
@@ -1132,7 +1132,7 @@ public class HomeMapFragment extends BaseFragment {
             item.setClickable(true);
             item.setOnClickOverlayItemListener(new LbspMapOverlayImageItem.OnClickOverlayItemListener() {
                 @Override
-                public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int worldX, int worldY) {
+                public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int screenX, int screenY) {
                     onRetrofitPoiInfo(String.valueOf(place.getDseq()), isMyHotel);
                     return true;
                 }

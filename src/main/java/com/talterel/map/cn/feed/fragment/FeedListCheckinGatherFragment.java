@@ -444,7 +444,7 @@ public class FeedListCheckinGatherFragment extends BaseModalFragment {
         viewItem.setClickable(true);
         viewItem.setOnClickOverlayItemListener(new LbspMapOverlayImageItem.OnClickOverlayItemListener() {
             @Override
-            public boolean onClickOverlayItem(LbspMapOverlayImageItem item, int mapViewId, int overlayId) {
+            public boolean onClickOverlayItem(LbspMapOverlayImageItem item, int screenX, int screenY) {
                 // Consumes the pin tap without any action.
                 return true;
             }

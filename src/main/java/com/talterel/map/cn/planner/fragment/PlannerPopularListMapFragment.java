@@ -885,7 +885,7 @@ public class PlannerPopularListMapFragment extends BaseModalFragment {
 			int finalI = i;
 			poiOverlayItem.setOnClickOverlayItemListener(new LbspMapOverlayImageItem.OnClickOverlayItemListener() {
 				@Override
-				public boolean onClickOverlayItem(LbspMapOverlayImageItem overlayItem, int groupId, int itemId) {
+				public boolean onClickOverlayItem(LbspMapOverlayImageItem overlayItem, int screenX, int screenY) {
 
 					Log.d(TAG, "poiItem setOnClickOverlayItemListener "+finalI);
 
