@@ -35,9 +35,9 @@ public class TvasMultiCross {
             JsonArray jsonArray = array.get(i).getAsJsonArray();
 
             mcData[i] = new TvasMultiCrossData();
-            mcData[i].setUsIdx((int)jsonArray.get(0).getAsInt());
-            mcData[i].setUcSndCode((byte)jsonArray.get(1).getAsByte());
-            mcData[i].setUcImgAvailable((byte)jsonArray.get(2).getAsByte());
+            mcData[i].setUsIdx(jsonArray.get(0).getAsInt());
+            mcData[i].setUcSndCode(jsonArray.get(1).getAsByte());
+            mcData[i].setUcImgAvailable(jsonArray.get(2).getAsByte());
 
             try {
                 URL url = new URL(jsonArray.get(3).getAsString());
@@ -72,7 +72,7 @@ public class TvasMultiCross {
                 }
             }
 
-            mcData[i].setUsImgID((int)jsonArray.get(5).getAsInt());
+            mcData[i].setUsImgID(jsonArray.get(5).getAsInt());
         }
 
         // These two sizes drive getSize(), so they must equal exactly what getByteBuffer() writes,

@@ -27,14 +27,14 @@ public class TvasRoad {
 
             roadData[i] = new TvasRoadData();
 
-            roadData[i].setUsEndIdx((int)jsonArray.get(0).getAsInt());
-            roadData[i].setUcLinkType((byte) jsonArray.get(1).getAsByte());
-            roadData[i].setUcRoadType((byte) jsonArray.get(2).getAsByte());
-            roadData[i].setUcLinkStrCode((byte)jsonArray.get(3).getAsByte());
-            roadData[i].setUsRoadLength((int)jsonArray.get(4).getAsInt());
-            roadData[i].setUc3DHeight((byte)jsonArray.get(5).getAsByte());
-            roadData[i].setUcLaneCount((byte)jsonArray.get(6).getAsByte());
-            roadData[i].setNcMaxSpeed((byte)jsonArray.get(7).getAsByte());
+            roadData[i].setUsEndIdx(jsonArray.get(0).getAsInt());
+            roadData[i].setUcLinkType(jsonArray.get(1).getAsByte());
+            roadData[i].setUcRoadType(jsonArray.get(2).getAsByte());
+            roadData[i].setUcLinkStrCode(jsonArray.get(3).getAsByte());
+            roadData[i].setUsRoadLength(jsonArray.get(4).getAsInt());
+            roadData[i].setUc3DHeight(jsonArray.get(5).getAsByte());
+            roadData[i].setUcLaneCount(jsonArray.get(6).getAsByte());
+            roadData[i].setNcMaxSpeed(jsonArray.get(7).getAsByte());
         }
     }
 

@@ -28,10 +28,10 @@ public class TvasRoadName {
             JsonArray jsonArray = array.get(i).getAsJsonArray();
 
             rnData[i] = new TvasRoadNameData();
-            rnData[i].setuEndIdx((int)jsonArray.getAsJsonArray().get(0).getAsInt());
+            rnData[i].setuEndIdx(jsonArray.getAsJsonArray().get(0).getAsInt());
             roadName[i] = jsonArray.get(1).getAsString();
             // The offset is taken before this name's length is added.
-            rnData[i].setuNameOffset((int)nOffSet);
+            rnData[i].setuNameOffset(nOffSet);
 
             try {
                 nOffSet += roadName[i].getBytes("EUC-KR").length;

@@ -32,16 +32,16 @@ public class TvasRouteSummary {
 
             rtsData[i] = new TvasRouteSummaryData();
 
-            rtsData[i].setUcType((byte)jsonArray.get(0).getAsByte());
-            rtsData[i].setUcControlCode((byte)jsonArray.get(1).getAsByte());
-            rtsData[i].setiSectionDist((long)jsonArray.get(2).getAsLong());
-            rtsData[i].setiSectionTime((long)jsonArray.get(3).getAsLong());
-            rtsData[i].setUcTrafficCollectSpeed((byte)jsonArray.get(4).getAsByte());
-            rtsData[i].setUcTrafficCollectCon((byte)jsonArray.get(5).getAsByte());
-            rtsData[i].setUsStartIdx((int)jsonArray.get(6).getAsInt());
-            rtsData[i].setUsEndIdx((int)jsonArray.get(7).getAsInt());
-            rtsData[i].setUcRsdTurn((byte)jsonArray.get(8).getAsByte());
-            rtsData[i].setUcCCTV((byte)jsonArray.get(9).getAsByte());
+            rtsData[i].setUcType(jsonArray.get(0).getAsByte());
+            rtsData[i].setUcControlCode(jsonArray.get(1).getAsByte());
+            rtsData[i].setiSectionDist(jsonArray.get(2).getAsLong());
+            rtsData[i].setiSectionTime(jsonArray.get(3).getAsLong());
+            rtsData[i].setUcTrafficCollectSpeed(jsonArray.get(4).getAsByte());
+            rtsData[i].setUcTrafficCollectCon(jsonArray.get(5).getAsByte());
+            rtsData[i].setUsStartIdx(jsonArray.get(6).getAsInt());
+            rtsData[i].setUsEndIdx(jsonArray.get(7).getAsInt());
+            rtsData[i].setUcRsdTurn(jsonArray.get(8).getAsByte());
+            rtsData[i].setUcCCTV(jsonArray.get(9).getAsByte());
 
             tvasRouteSummaryDataName[i] = jsonArray.get(10).getAsString();
             // The offset is recorded before this name's length is added.
