@@ -54,7 +54,7 @@ public final class LogWrapper {
 			for(int i = 0; i < strByte.length; i++) {
 				// The 0xff mask stops sign extension, so byte -1 prints "ff", not "ffffffff".
 				// Values under 16 print one digit, e.g. 5 as "5".
-				System.out.print(Integer.toHexString((int)strByte[i] & 0xff) + " ");
+				System.out.print(Integer.toHexString(strByte[i] & 0xff) + " ");
 			}
 			
 			System.out.print("\n");
