@@ -449,8 +449,7 @@ public class LbspCoordPoint implements Parcelable {
         {
             return -1;
         }
-        float fDistance = LbspCoordPoint.CoordDistance(coord1.getWorldCoordX(), coord1.getWorldCoordY(), coord2.getWorldCoordX(), coord2.getWorldCoordY());
-        return fDistance;
+        return LbspCoordPoint.CoordDistance(coord1.getWorldCoordX(), coord1.getWorldCoordY(), coord2.getWorldCoordX(), coord2.getWorldCoordY());
     }
 
     /**
@@ -464,8 +463,7 @@ public class LbspCoordPoint implements Parcelable {
         {
             return -1;
         }
-        float fAngle = LbspCoordPoint.CoordAngle(coord1.getWorldCoordX(), coord1.getWorldCoordY(), coord2.getWorldCoordX(), coord2.getWorldCoordY());
-        return fAngle;
+        return LbspCoordPoint.CoordAngle(coord1.getWorldCoordX(), coord1.getWorldCoordY(), coord2.getWorldCoordX(), coord2.getWorldCoordY());
     }
 
     /**
