@@ -258,7 +258,7 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
             if (MapNativeImpl.InitMapView(mic, MapRenderer.getInstance()))
             {
                 // The overlay pool is set up only after native init succeeded.
-                MapNativeImpl.InitOverlayPool((short) 1024);
+                MapNativeImpl.InitOverlayPool(LbspMapOverlayImageItem.OVERLAY_IMAGE_POOL_SIZE);
                 return true;
             }
         }
