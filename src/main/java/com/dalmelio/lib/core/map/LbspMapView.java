@@ -711,8 +711,9 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
 
             if (!(this.touchAllowType == TouchAllowType.NONE))
             {
-                // Render mode 1 is set only for gestures that were allowed to move the map.
-                this.setRenderMode(1);
+                // RENDERMODE_WAIT_TO_DIRTY is set only for gestures that were allowed to move the
+                // map.
+                this.setRenderMode(LbspMapConstant.RENDERMODE_WAIT_TO_DIRTY);
             }
 
             // touchAllowType is reset here for the next ACTION_DOWN. With a listener the map stays
@@ -829,8 +830,8 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
         MapRenderer mapRenderer = MapRenderer.getInstance();
         int state = mapRenderer.getRenderState(this.surfaceHolder);
 
-        // No render request is sent while the state is -1 or 2.
-        if (!(state == -1 || state == 2))
+        // No render request is sent while the state is invalid or continuous.
+        if (!(state == LbspMapConstant.RENDERMODE_INVALID || state == LbspMapConstant.RENDERMODE_CONTINUOUSLY))
         {
             mapRenderer.requestRender(this.surfaceHolder);
         }
@@ -1049,7 +1050,7 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
         applyMoveMode(viewIndex, mode, false);
     }
 
-    // Applies the move mode; aroundSurfaceScope keeps rendering continuous (mode 2) for NORMAL mode.
+    // Applies the move mode; aroundSurfaceScope keeps rendering continuous for NORMAL mode.
     private void applyMoveMode(int viewIndex, LbspMapConstant.MoveMode mode, boolean aroundSurfaceScope)
     {
         if (mode.getValue() != MapNativeImpl.GetMapMoveMode(viewIndex))
@@ -1059,24 +1060,25 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
 
             if (MapNativeImpl.SetMapMoveMode(viewIndex, mode.getValue()))
             {
-                // Non-NORMAL modes always use render mode 2. NORMAL set through the public API
-                // uses mode 0; NORMAL set from a touch keeps or sets mode 2.
+                // Non-NORMAL modes always use RENDERMODE_CONTINUOUSLY. NORMAL set through the public
+                // API uses RENDERMODE_WHEN_DIRTY; NORMAL set from a touch keeps or sets
+                // RENDERMODE_CONTINUOUSLY.
                 if (mode != LbspMapConstant.MoveMode.NORMAL)
                 {
-                    this.setRenderMode(2);
+                    this.setRenderMode(LbspMapConstant.RENDERMODE_CONTINUOUSLY);
                 }
                 else
                 {
                     if (aroundSurfaceScope)
                     {
-                        if (this.getRenderMode() != 2)
+                        if (this.getRenderMode() != LbspMapConstant.RENDERMODE_CONTINUOUSLY)
                         {
-                            this.setRenderMode(2);
+                            this.setRenderMode(LbspMapConstant.RENDERMODE_CONTINUOUSLY);
                         }
                     }
                     else
                     {
-                        this.setRenderMode(0);
+                        this.setRenderMode(LbspMapConstant.RENDERMODE_WHEN_DIRTY);
                     }
                 }
             }
@@ -1085,9 +1087,9 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
         {
             if (aroundSurfaceScope)
             {
-                if (this.getRenderMode() != 2)
+                if (this.getRenderMode() != LbspMapConstant.RENDERMODE_CONTINUOUSLY)
                 {
-                    this.setRenderMode(2);
+                    this.setRenderMode(LbspMapConstant.RENDERMODE_CONTINUOUSLY);
                 }
             }
         }
