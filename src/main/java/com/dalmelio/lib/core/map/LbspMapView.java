@@ -2121,19 +2121,18 @@ public class LbspMapView extends SurfaceView implements SurfaceHolder.Callback
             case Surface.ROTATION_90:
                 // ROTATION_90 maps screen x to device Y and screen y to device minus X.
                 axisX = SensorManager.AXIS_Y;
-                // OR-ing 0x80 selects the negated axis, as SensorManager.AXIS_MINUS_X and
-                // AXIS_MINUS_Y are defined. This keeps the heading relative to the top of the
-                // screen in each display rotation.
-                axisY = SensorManager.AXIS_X | 0x80;
+                // This keeps the heading relative to the top of the screen in each display
+                // rotation.
+                axisY = SensorManager.AXIS_MINUS_X;
                 break;
 
             case Surface.ROTATION_180:
-                axisX = SensorManager.AXIS_X | 0x80;
-                axisY = SensorManager.AXIS_Y | 0x80;
+                axisX = SensorManager.AXIS_MINUS_X;
+                axisY = SensorManager.AXIS_MINUS_Y;
                 break;
 
             case Surface.ROTATION_270:
-                axisX = SensorManager.AXIS_Y | 0x80;
+                axisX = SensorManager.AXIS_MINUS_Y;
                 axisY = SensorManager.AXIS_X;
                 break;
             }
