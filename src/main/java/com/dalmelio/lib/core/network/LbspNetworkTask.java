@@ -479,7 +479,7 @@ final class LbspNetworkTask extends NetworkTask {
 						
 						if(listener != null) {
 							
-							listener.onError(getTaskId(), commonHeader.getSessionId());
+							listener.onLbspSessionId(getTaskId(), commonHeader.getSessionId());
 						}
 					}
 					

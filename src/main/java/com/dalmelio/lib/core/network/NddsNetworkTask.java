@@ -786,7 +786,7 @@ final class NddsNetworkTask extends NetworkTask {
 					// Service id 를 알려준다
 					if (listener != null) {
 						serviceId = responseData.getServiceId();
-						listener.onWarning(getTaskId(), serviceId);
+						listener.onTigServiceId(getTaskId(), serviceId);
 						// Service info
 						if (dto instanceof FindPopupNoticesResponseDto) {
 							listener.onInfo(responseData.getTigServiceInfo(), responseData.getTigMessage());
@@ -807,7 +807,7 @@ final class NddsNetworkTask extends NetworkTask {
 								|| dto instanceof PlanningRouteWalkResponseDto) {
 							// Completed response
 							if (listener != null) {
-								listener.onErrorWithFlag(getTaskId(), header.sessionId, true);
+								listener.onNddsSessionId(getTaskId(), header.sessionId, true);
 							}
 							// 경로 count 가져오기
 							int formatRouteCount = 0;
@@ -834,7 +834,7 @@ final class NddsNetworkTask extends NetworkTask {
 							}
 						} else {
 							if (listener != null) {
-								listener.onErrorWithFlag(getTaskId(), header.sessionId, false);
+								listener.onNddsSessionId(getTaskId(), header.sessionId, false);
 							}
 						}
 						

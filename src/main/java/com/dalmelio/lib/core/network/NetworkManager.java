@@ -42,7 +42,7 @@ public final class NetworkManager
 	private final NetworkTaskListener sessionListener = new NetworkTaskListener()
 			{
 				@Override
-				public void onErrorWithFlag(int requestId, String sessionId, boolean routeInfo)
+				public void onNddsSessionId(int requestId, String sessionId, boolean routeInfo)
 				{
 					if (lastRequestId.get() > requestId)
 					{
@@ -58,7 +58,7 @@ public final class NetworkManager
 				}
 
 				@Override
-				public void onError(int requestId, String sessionId)
+				public void onLbspSessionId(int requestId, String sessionId)
 				{
 					if (lastRequestId.get() > requestId)
 					{
@@ -69,14 +69,14 @@ public final class NetworkManager
 				}
 
 				@Override
-				public void onWarning(int requestId, String sessionId)
+				public void onTigServiceId(int requestId, String serviceId)
 				{
 					if (lastRequestId.get() > requestId)
 					{
 						return;
 					}
 
-					lastTigSessionId = sessionId;
+					lastTigSessionId = serviceId;
 				}
 
 				@Override

@@ -9,9 +9,9 @@ interface NetworkTaskListener {
 	
 	public void onInfo(int type, String message);
 	
-	public void onWarning(int type, String message);
+	public void onTigServiceId(int requestId, String serviceId);
 	
-	public void onError(int type, String message);
+	public void onLbspSessionId(int requestId, String sessionId);
 	
-	public void onErrorWithFlag(int type, String message, boolean deleteCookie);
+	public void onNddsSessionId(int requestId, String sessionId, boolean routeInfo);
 }
