@@ -351,10 +351,10 @@ final class LbspNetworkTask extends NetworkTask {
 		// A zero or missing length is accepted only with chunked transfer encoding; otherwise 303
 		// and a retry.
 		if (contentLength == 0) {
-			String contentType = connection.getHeaderField("Transfer-Encoding");
+			String transferEncoding = connection.getHeaderField("Transfer-Encoding");
 			
 			// without a length the body must be chunked
-			if (contentType == null || !contentType.equalsIgnoreCase("chunked")) {
+			if (transferEncoding == null || !transferEncoding.equalsIgnoreCase("chunked")) {
 				reportError(303, null);
 				
 				return null;
