@@ -107,8 +107,8 @@ final class NddsNetworkTask extends NetworkTask {
 		deliverResult((ResponseDto) result);
 	}
 
-	NddsNetworkTask(Context context, int taskId, NetworkCallback callback, int channelIndex, int apIndex, NddsTigHeaderInfo tigHeaderInfo, TigQosInfo qosInfo) {
-		super(context, taskId, callback);
+	NddsNetworkTask(Context context, int requestType, NetworkCallback callback, int channelIndex, int apIndex, NddsTigHeaderInfo tigHeaderInfo, TigQosInfo qosInfo) {
+		super(context, requestType, callback);
 		this.channelIndex = channelIndex;
 		this.apIndex = apIndex;
 		this.tigHeaderInfo = tigHeaderInfo;

@@ -122,8 +122,8 @@ public final class TopNetworkTask extends NetworkTask {
 		}
 	}
 
-	TopNetworkTask(Context context, int id, NetworkCallback aCallback) {
-		super(context, id, aCallback);
+	TopNetworkTask(Context context, int requestType, NetworkCallback aCallback) {
+		super(context, requestType, aCallback);
 	}
 
 	/**
