@@ -167,7 +167,7 @@ final class NddsNetworkTask extends NetworkTask {
 			int remainRetryCount = 3;
 
 			// 전송
-			ioThrow : while (remainRetryCount > 0) {
+			retryLoop : while (remainRetryCount > 0) {
 
 				try {
 					connection = sendRequest(request, retrySec);
@@ -194,14 +194,14 @@ final class NddsNetworkTask extends NetworkTask {
 					// 사용자 취소
 					reportError(201, null);
 					responseData = null;
-					break ioThrow;
+					break retryLoop;
 				} else {
 					if (responseData == null) {
 						// 재시도
 						remainRetryCount--;
 						retrySec *= 2;
 					} else {
-						break ioThrow;
+						break retryLoop;
 					}
 				}
 			}

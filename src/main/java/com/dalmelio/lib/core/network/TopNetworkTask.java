@@ -53,7 +53,7 @@ public final class TopNetworkTask extends NetworkTask {
 		int tryCount = 3;
 		int connectTimeOut = 5 * 1000;
 
-		importantLoop: while (tryCount > 0) {
+		retryLoop: while (tryCount > 0) {
 			try {
 				connection = openConnection(requestData, connectTimeOut);
 				responseData = readResponse(requestData);
@@ -74,12 +74,12 @@ public final class TopNetworkTask extends NetworkTask {
 			if (isCancelled()) {
 				reportError(201, null);
 				responseData = null;
-				break importantLoop;
+				break retryLoop;
 			}
 
 			if (responseData != null) {
 				resultCode = 200;
-				break importantLoop;
+				break retryLoop;
 			}
 
 			tryCount--;
