@@ -849,7 +849,7 @@ final class NddsNetworkTask extends NetworkTask {
 									&& dto instanceof FindMainAdvertiseResponseDto == false) {
 							// 일반 TMAP 및 TIG 전송시 그리고 다중 경로가 아닐경우
 							log("NddsNetworkTask", "start close request");
-							NddsResponseData responseData2 = null;
+							NddsResponseData closeResponseData = null;
 							int remainRetryCount = 3;
 							int retrySec = 5000;
 
@@ -863,7 +863,7 @@ final class NddsNetworkTask extends NetworkTask {
 									closeRequest.setServiceName(request.getServiceName());
 									closeRequest.setUsePrevServiceId(true);
 									connection = sendRequest(closeRequest, retrySec);
-									responseData2 = readResponse(true, false);
+									closeResponseData = readResponse(true, false);
 								} catch (SocketTimeoutException e) {
 									e.printStackTrace();
 								} catch (MalformedURLException e) {
@@ -884,7 +884,7 @@ final class NddsNetworkTask extends NetworkTask {
 									// 사용자 취소
 									code = 201;
 									break;
-								} else if (responseData2 != null) {
+								} else if (closeResponseData != null) {
 									break;
 								}
 								// 재시도
