@@ -262,12 +262,12 @@ final class OverlayGroupManager {
             return null;
         }
 
-        long[] groupIdHolders = new long[1];
+        long[] groupHandleHolders = new long[1];
         int[] itemIdHolders = new int[1];
 
         // The native hit test reports a native group handle, which the loop below maps back to a
         // groupId.
-        if (!MapNativeImpl.SelectOverlayItem(screenX, screenY, radius, groupIdHolders, itemIdHolders)) {
+        if (!MapNativeImpl.SelectOverlayItem(screenX, screenY, radius, groupHandleHolders, itemIdHolders)) {
             return null;
         }
 
@@ -279,7 +279,7 @@ final class OverlayGroupManager {
             resultGroupId = groups.keyAt(i);
 
             GroupRecord group = groups.get(resultGroupId);
-            if (group != null && group.nativeGroupHandle == groupIdHolders[0]) {
+            if (group != null && group.nativeGroupHandle == groupHandleHolders[0]) {
                 // found is needed because resultGroupId keeps the last key visited even when
                 // nothing matches.
                 found = true;
