@@ -23,8 +23,7 @@ public abstract class LbspMapOverlayImageItem extends LbspMapOverlayItem {
 	public static final int	ITEM_POSITION_CENTER_VERTICAL		= 0x0C;
 	public static final int	ITEM_POSITION_CENTER				= 0x0F;
 	/**
-	 * RES_TYPE_NONE must stay -1, because getAvailableImageDataIndex looks for -1 to find free
-	 * slots.
+	 * RES_TYPE_NONE marks a free slot; getAvailableImageDataIndex looks for it to find free slots.
 	 */
 	protected static final int RES_TYPE_NONE				= -1;
 	protected static final int RES_TYPE_DRAWABLE			= 0;
@@ -250,7 +249,7 @@ public abstract class LbspMapOverlayImageItem extends LbspMapOverlayItem {
 		// Returns the first free slot, or -1 when all 1024 slots are in use.
 		int i = 0;
 		for ( ; i < OVERLAY_IMAGE_POOL_SIZE; i++)	{
-			if (IMAGE_INDEX_MAP[i] == -1) {
+			if (IMAGE_INDEX_MAP[i] == RES_TYPE_NONE) {
 				return i;
 			}
 		}
