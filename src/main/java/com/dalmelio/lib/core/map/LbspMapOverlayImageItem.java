@@ -236,10 +236,10 @@ public abstract class LbspMapOverlayImageItem extends LbspMapOverlayItem {
 		return coord != null && coord.isValidCoord() ? coord : null;
 	}
 	
-	boolean performClickEvent(int worldCoordX, int worldCoordY)	{
+	boolean performClickEvent(int screenX, int screenY)	{
 		// Without a listener the click is reported as not handled.
 		if (mOnClickListener != null)
-			return mOnClickListener.onClickOverlayItem(this, worldCoordX, worldCoordY);
+			return mOnClickListener.onClickOverlayItem(this, screenX, screenY);
 		else
 			return false;
 	}
@@ -279,6 +279,6 @@ public abstract class LbspMapOverlayImageItem extends LbspMapOverlayItem {
 	
 	/* Interface */
 	public interface OnClickOverlayItemListener	{
-		public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int worldCoordX, int worldCoordY);
+		public boolean onClickOverlayItem(LbspMapOverlayImageItem imageItem, int screenX, int screenY);
 	}
 }
