@@ -126,7 +126,7 @@ public class LbspMapOverlayPolylineItem extends LbspMapOverlayItem {
 		return true;
 	}
 	
-	boolean commitPolylineData(int groupId)	{
+	boolean commitPolylineData(int userLayerId)	{
 		boolean bRet = false;
 		// Points are sent only once. On success the list is released, so a later commit returns
 		// false until new points are set.
@@ -134,7 +134,7 @@ public class LbspMapOverlayPolylineItem extends LbspMapOverlayItem {
 			int nSize = polylineList.size();
 			LbspCoordPoint[] polylineData = new LbspCoordPoint[nSize];
 			polylineData = polylineList.toArray(polylineData);
-			bRet = MapNativeImpl.AddUserItemLine(groupId, getItemId(), isVisible(), polylineData, nSize, polylineWidth, polylineColorIndex);
+			bRet = MapNativeImpl.AddUserItemLine(userLayerId, getItemId(), isVisible(), polylineData, nSize, polylineWidth, polylineColorIndex);
 			if (bRet)	{
 				polylineList.clear();
 				polylineList = null;
