@@ -121,13 +121,13 @@ public final class AppUtil {
 				boolean isKill;
 				// The process name, not the package name, is matched against the running process
 				// list.
-				final String pkgName = context.getApplicationInfo().processName;
+				final String processName = context.getApplicationInfo().processName;
 
 				do {
 					isKill = false;
 
 					for (ActivityManager.RunningAppProcessInfo aapi : actMgr.getRunningAppProcesses()) {
-						if (aapi.processName.equals(pkgName)) {
+						if (aapi.processName.equals(processName)) {
 							// Only entries at IMPORTANCE_BACKGROUND or above are passed to
 							// killBackgroundProcesses.
 							if (aapi.importance >= ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND) {
