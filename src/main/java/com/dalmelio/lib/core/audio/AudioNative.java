@@ -110,7 +110,7 @@ public final class AudioNative {
             for (int i = 0; i < size; i++) {
                 player = mAudioPlayers.valueAt(i);
                 if (player != null) {
-                    player.setVolume2(mCurrentVolume);
+                    player.setVolume(mCurrentVolume);
                 }
             }
             return true;
@@ -237,7 +237,7 @@ public final class AudioNative {
         if (mAudioPlayers != null) {
             AudioPlayer player = mAudioPlayers.get(id);
             if (player != null) {
-                return player.isPlaying2();
+                return player.isPlaying();
             }
         }
         return false;
@@ -297,7 +297,7 @@ public final class AudioNative {
          *
          * @param jvolume new volume value
          */
-        public void setVolume2(final float jvolume) {
+        public void setVolume(final float jvolume) {
             if (track != null) {
                 if (track.getState()
                         == AudioTrack.STATE_INITIALIZED) {
@@ -306,7 +306,7 @@ public final class AudioNative {
             }
         }
 
-        public boolean isPlaying2() {
+        public boolean isPlaying() {
             if (track != null) {
                 return track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
             }
@@ -369,7 +369,7 @@ public final class AudioNative {
                 @Override
                 public void run() {
                     // The track is created once per player, so the volume argument matters only
-                    // for the first buffer. Later volume changes go through setVolume2.
+                    // for the first buffer. Later volume changes go through setVolume.
                     if (stopCountAtPost != stopCount) {
                         return;
                     }
