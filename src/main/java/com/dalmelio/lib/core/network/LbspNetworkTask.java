@@ -123,7 +123,7 @@ final class LbspNetworkTask extends NetworkTask {
 			// Checked after every attempt so a cancelled task stops retrying; the result is
 			// dropped even if that attempt succeeded.
 			if(isCancelled()) {
-				reportError(201, null);
+				reportError(NetworkError.ERROR_USER_CANCEL, null);
 				
 				responseDto = null;
 				
@@ -141,12 +141,12 @@ final class LbspNetworkTask extends NetworkTask {
 		if (responseDto == null) {
 			// This covers both exhausted retries and cancellation; deliverCancel later resets the
 			// code to 201.
-			reportError(304, null);
+			reportError(NetworkError.ERROR_NETWORK_TIMEOUT, null);
 		} else {
 			// resultCode is 200 only when readResponse saw response code 0 in the header. A DTO
 			// returned with 300 skips onPreComplete and ends in onFail. onPreComplete runs on the
 			// worker thread.
-			if (resultCode == 200) {
+			if (resultCode == NetworkError.ERROR_NONE) {
 				NetworkCallback callback = getCallback();
 				if (callback != null) {
 					callback.onPreComplete(getTaskId(), responseDto, resultFlag);
@@ -214,7 +214,7 @@ final class LbspNetworkTask extends NetworkTask {
 		
 		// Server types 1 and 2 use the second host; every other value, including 3, keeps the
 		// default.
-		if (serverType != 3 && (serverType == 2 || serverType == 1)) {
+		if (serverType != NetworkConstant.ServerPurpose.RELEASE && (serverType == NetworkConstant.ServerPurpose.PRERELEASE || serverType == NetworkConstant.ServerPurpose.DEVELOPMENT)) {
 			domain = "203.0.113.20";
 		}
 		
@@ -312,7 +312,7 @@ final class LbspNetworkTask extends NetworkTask {
 		}
 		
 		if(isCancelled()) {
-			reportError(201, null);
+			reportError(NetworkError.ERROR_USER_CANCEL, null);
 			
 			return null;
 		}
@@ -325,7 +325,7 @@ final class LbspNetworkTask extends NetworkTask {
 		
 		// Any status other than 200 is recorded as 300 and leads to a retry.
 		if (code != HttpURLConnection.HTTP_OK) {
-			reportError(300, null);
+			reportError(NetworkError.ERROR_SERVER, null);
 			
 			return null;
 		}
@@ -355,7 +355,7 @@ final class LbspNetworkTask extends NetworkTask {
 			
 			// without a length the body must be chunked
 			if (transferEncoding == null || !transferEncoding.equalsIgnoreCase("chunked")) {
-				reportError(303, null);
+				reportError(NetworkError.ERROR_NETWORK_RECEIVE, null);
 				
 				return null;
 			}
@@ -384,7 +384,7 @@ final class LbspNetworkTask extends NetworkTask {
 				// Cancellation is checked after each buffer read; the finally block still closes
 				// both streams.
 				if(isCancelled()) {
-					reportError(201, null);
+					reportError(NetworkError.ERROR_USER_CANCEL, null);
 					
 					return null;
 				}
@@ -435,14 +435,14 @@ final class LbspNetworkTask extends NetworkTask {
 			if (requestDto == null) {
 				log(TAG, "error request null in response");
 				
-				reportError(501, null);
+				reportError(NetworkError.ERROR_UNKNOWN, null);
 				return null;
 			}
 			
 			if (body == null) {
 				log(TAG, "error response null in response");
 				
-				reportError(303, null);
+				reportError(NetworkError.ERROR_NETWORK_RECEIVE, null);
 				return null;
 			}
 			
@@ -457,14 +457,14 @@ final class LbspNetworkTask extends NetworkTask {
 			if (responseDto == null) {
 				log(TAG, "error parse dto");
 				
-				reportError(303, null);
+				reportError(NetworkError.ERROR_NETWORK_RECEIVE, null);
 				return null;
 			}
 			
 			LbspResponseCommonHeader commonHeader = (LbspResponseCommonHeader) responseDto.getHeader();
 			
 			if (commonHeader == null) {
-				reportError(300, responseDto);
+				reportError(NetworkError.ERROR_SERVER, responseDto);
 				
 			} else {
 				// Response code 0 means success: it records 200 and flag 1. Any other code records
@@ -483,12 +483,12 @@ final class LbspNetworkTask extends NetworkTask {
 						}
 					}
 					
-					reportError(200, responseDto);
+					reportError(NetworkError.ERROR_NONE, responseDto);
 					
 					resultFlag = 1;
 					
 				} else {
-					reportError(300, responseDto);
+					reportError(NetworkError.ERROR_SERVER, responseDto);
 				}
 			}
 			
@@ -497,7 +497,7 @@ final class LbspNetworkTask extends NetworkTask {
 			// caller retries.
 			e.printStackTrace();
 			
-			reportError(501, null);
+			reportError(NetworkError.ERROR_UNKNOWN, null);
 			return null;
 		}
 		

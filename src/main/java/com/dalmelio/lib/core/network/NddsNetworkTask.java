@@ -145,7 +145,7 @@ final class NddsNetworkTask extends NetworkTask {
 				Context c = getContext();
 				if (!isWifiConnected(c) && !isMobileDataEnabled(c)) {
 					// 네트워크 연결 실패 (WIFI && Mobile data not connected)
-					reportError(999, null);
+					reportError(NetworkError.ERROR_NETWORK, null);
 					saveQosData();
 					return result;
 				}
@@ -155,7 +155,7 @@ final class NddsNetworkTask extends NetworkTask {
 				Context c = getContext();
 				if (c != null && !isMobileDataEnabled(c)) {
 					// Mobile data가 꺼진경우 실패
-					reportError(601, null);
+					reportError(NetworkError.ERROR_MOBILE_NETWORK, null);
 					return result;
 				}
 			}
@@ -192,7 +192,7 @@ final class NddsNetworkTask extends NetworkTask {
 				// 종료 확인
 				if (isCancelled()) {
 					// 사용자 취소
-					reportError(201, null);
+					reportError(NetworkError.ERROR_USER_CANCEL, null);
 					responseData = null;
 					break retryLoop;
 				} else {
@@ -210,7 +210,7 @@ final class NddsNetworkTask extends NetworkTask {
 			if (responseData != null) {
 				
 				int code = mapResultCode(responseData.getTnappResultCode());
-				if (code != 200) {
+				if (code != NetworkError.ERROR_NONE) {
 					
 					// 결과 오류
 					reportError(code, null);
@@ -219,17 +219,17 @@ final class NddsNetworkTask extends NetworkTask {
 					// 요청 결과 처리
 					result = parseResponse(request, responseData);
 				}
-			} else if (resultCode == 200) {
+			} else if (resultCode == NetworkError.ERROR_NONE) {
 				
 				// 응답 데이터 없음
-				reportError(304, null);
+				reportError(NetworkError.ERROR_NETWORK_TIMEOUT, null);
 			}
 			
 			// Qos data save
 			saveQosData();
 			
 			// 결과 전달 전 콜백 호출
-			if (result != null && resultCode == 200) {
+			if (result != null && resultCode == NetworkError.ERROR_NONE) {
 				NetworkCallback callback = getCallback();
 				if (callback != null) {
 					callback.onPreComplete(getTaskId(), result, resultFlag);
@@ -431,7 +431,7 @@ final class NddsNetworkTask extends NetworkTask {
 			InetAddress inetAddr = null;
 			
 			// TIG 연동
-			if (channelIndex == 1 && directMode == false && request.isDirectRequest() == false) {
+			if (channelIndex == NetworkConstant.NddsChannelType.TMAP && directMode == false && request.isDirectRequest() == false) {
 				
 				if (request.isUsePrevServiceId() && serviceId != null) {
 					// 이전 응답에서 받은 서비스 아이디 값 셋팅
@@ -452,15 +452,15 @@ final class NddsNetworkTask extends NetworkTask {
 			// 일반 요청 또는 Direct 요청
 			else {
 				
-				if (tigHeaderInfo.serverType == 3) {
-					if (channelIndex == 1) {
+				if (tigHeaderInfo.serverType == NetworkConstant.ServerPurpose.RELEASE) {
+					if (channelIndex == NetworkConstant.NddsChannelType.TMAP) {
 						urlString = "route.example";
 					} else {
 						urlString = "route-alt.example";
 					}
-				} else if (tigHeaderInfo.serverType == 2) {
+				} else if (tigHeaderInfo.serverType == NetworkConstant.ServerPurpose.PRERELEASE) {
 					urlString = "route-staging.example";
-				} else if (tigHeaderInfo.serverType == 1) {
+				} else if (tigHeaderInfo.serverType == NetworkConstant.ServerPurpose.DEVELOPMENT) {
 					urlString = "route-dev.example";
 				} else {
 					urlString = "route.example";
@@ -529,7 +529,7 @@ final class NddsNetworkTask extends NetworkTask {
 			result.setRequestProperty("Connection", "close");		//cloed세션 처리
 			result.setRequestProperty("Content-Length", String.valueOf(postData.length));
 
-			if (channelIndex == 1) {
+			if (channelIndex == NetworkConstant.NddsChannelType.TMAP) {
 				// 일반 TMAP 및 TIG 관련 전송일 경우
 				if (directMode == false && request.isDirectRequest() == false) {
 
@@ -594,7 +594,7 @@ final class NddsNetworkTask extends NetworkTask {
 			return null;
 		}
 		if (isCancelled()) {
-			reportError(201, null);
+			reportError(NetworkError.ERROR_USER_CANCEL, null);
 			return null;
 		}
 		
@@ -643,7 +643,7 @@ final class NddsNetworkTask extends NetworkTask {
 		
 		if (contentLength == 0) {
 			// Null 응답
-			reportError(303, null);
+			reportError(NetworkError.ERROR_NETWORK_RECEIVE, null);
 			return null;
 		}
 		
@@ -682,7 +682,7 @@ final class NddsNetworkTask extends NetworkTask {
 				// 파일을 다읽는 금 전에 취소처리가 이루어졌을 경우
 				if (isCancelled()) {
 					// 사용자 취소
-					reportError(201, null);
+					reportError(NetworkError.ERROR_USER_CANCEL, null);
 					return null;
 				}
 
@@ -693,7 +693,7 @@ final class NddsNetworkTask extends NetworkTask {
 
 				// progress bar 표시
 				if (isClosed == false) {
-					if (channelIndex == 1 && directMode == false && isAddRequest == false) {
+					if (channelIndex == NetworkConstant.NddsChannelType.TMAP && directMode == false && isAddRequest == false) {
 						// 0 ~ 90 % 표시
 						byteReadPercent = pos * 90 / contentLength;
 					} else {
@@ -744,11 +744,11 @@ final class NddsNetworkTask extends NetworkTask {
 			if (request == null) {
 				// 데이터 에러
 				log("NddsNetworkTask", "error request null in response");
-				reportError(501, null);
+				reportError(NetworkError.ERROR_UNKNOWN, null);
 			} else if (responseData == null) {
 				// 응답 데이터가 없을 경우.. 전송실패로 처리
 				log("NddsNetworkTask", "error response null in response");
-				reportError(303, null);
+				reportError(NetworkError.ERROR_NETWORK_RECEIVE, null);
 			} else {
 				
 				// Debug string
@@ -778,7 +778,7 @@ final class NddsNetworkTask extends NetworkTask {
 				if (dto == null) {
 					// 데이터 에러
 					log("NddsNetworkTask", "error parse dto");
-					reportError(303, null);
+					reportError(NetworkError.ERROR_NETWORK_RECEIVE, null);
 				} else {
 					
 					NetworkTaskListener listener = getListener();
@@ -839,7 +839,7 @@ final class NddsNetworkTask extends NetworkTask {
 						}
 						
 						// 종료 요청 체크
-						if (channelIndex == 1 && directMode == false && request.isDirectRequest()
+						if (channelIndex == NetworkConstant.NddsChannelType.TMAP && directMode == false && request.isDirectRequest()
 								== false && isRouteNext == false 
 									&& dto instanceof FindPopupNoticesResponseDto == false
 									&& dto instanceof FindAdvertiseResponseDto == false 
@@ -902,7 +902,7 @@ final class NddsNetworkTask extends NetworkTask {
 					} else {
 						// 응답 오류
 						// 오류 에러 반환
-						reportError(300, dto);
+						reportError(NetworkError.ERROR_SERVER, dto);
 					}
 					
 					// 결과 반환
@@ -912,7 +912,7 @@ final class NddsNetworkTask extends NetworkTask {
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Exception mapping
-			reportError(501, null);
+			reportError(NetworkError.ERROR_UNKNOWN, null);
 			result = null;
 		}
 		

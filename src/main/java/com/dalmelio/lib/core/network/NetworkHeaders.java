@@ -112,11 +112,11 @@ final class NetworkHeaders {
 			serviceid = String.format("SERVICEID=%s", headers.serviceId);
 
 			// Server type 3 and any unrecognised value both select NDDS00.
-			if (headers.serverType == 3) {
+			if (headers.serverType == NetworkConstant.ServerPurpose.RELEASE) {
 				type = "NDDS00";
-			} else if (headers.serverType == 2) {
+			} else if (headers.serverType == NetworkConstant.ServerPurpose.PRERELEASE) {
 				type = "NDDS01";
-			} else if (headers.serverType == 1) {
+			} else if (headers.serverType == NetworkConstant.ServerPurpose.DEVELOPMENT) {
 				type = "NDDS02";
 			} else {
 				type = "NDDS00";

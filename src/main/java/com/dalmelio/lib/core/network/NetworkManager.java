@@ -145,8 +145,8 @@ public final class NetworkManager
 		
 		tigQosInfo = TigQosInfo.loadData(context);
 
-		serverPurpose = 3;
-		nddsType = 2;
+		serverPurpose = NetworkConstant.ServerPurpose.RELEASE;
+		nddsType = NetworkConstant.NddsChannelType.FAMILY_APP;
 		familyApp = 1;
 		nddsInitialized = false;
 		idpLogin = false;
@@ -250,7 +250,7 @@ public final class NetworkManager
 				return;
 			}
 
-			if (nddsVersion == 1 || nddsVersion == 2 || nddsVersion == 3 || nddsVersion == 4 || nddsVersion == 30)
+			if (nddsVersion == NetworkConstant.NddsVersion.TMAP_41 || nddsVersion == NetworkConstant.NddsVersion.TMAP_42 || nddsVersion == NetworkConstant.NddsVersion.TMAP_43 || nddsVersion == NetworkConstant.NddsVersion.TMAP_44 || nddsVersion == NetworkConstant.NddsVersion.PUBLIC_30)
 			{
 				NddsTmapInitInfo info;
 
@@ -275,7 +275,7 @@ public final class NetworkManager
 				TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 				info.carrier = telephonyManager.getNetworkOperatorName();
 
-				this.nddsType = 1;
+				this.nddsType = NetworkConstant.NddsChannelType.TMAP;
 				this.initInfo = info;
 
 				tigHeaderInfo = new NddsTigHeaderInfo();
@@ -284,7 +284,7 @@ public final class NetworkManager
 				tigHeaderInfo.phoneHeight = height;
 				tigHeaderInfo.serverType = env;
 			}
-			else if (nddsVersion == 101)
+			else if (nddsVersion == NetworkConstant.NddsVersion.FAMILY_10)
 			{
 				NddsFamilyInitInfo info;
 
@@ -304,7 +304,7 @@ public final class NetworkManager
 				info.svcRequester = "M&S";
 
 				this.familyApp = familyApp;
-				this.nddsType = 2;
+				this.nddsType = NetworkConstant.NddsChannelType.FAMILY_APP;
 				this.initInfo = info;
 
 				tigHeaderInfo = new NddsTigHeaderInfo();
@@ -541,7 +541,7 @@ public final class NetworkManager
 	private NddsNetworkTask newNddsTask(int type, NetworkCallback callback)
 	{
 		NddsNetworkTask task;
-		boolean qosUse = nddsType == 1 && !wifiConnection && !kuTelecom;
+		boolean qosUse = nddsType == NetworkConstant.NddsChannelType.TMAP && !wifiConnection && !kuTelecom;
 
 		task = new NddsNetworkTask(context, type, callback, nddsType, familyApp, tigHeaderInfo, qosUse ? tigQosInfo : null);
 		type = requestIdCounter.get();
@@ -693,7 +693,7 @@ public final class NetworkManager
 			tmapHeader.reqTime = reqTime;
 			tmapHeader.id = id;
 
-			if (tmapInfo.nddsVersion == 30)
+			if (tmapInfo.nddsVersion == NetworkConstant.NddsVersion.PUBLIC_30)
 			{
 				tmapHeader.svcType = 112;
 			}

@@ -36,7 +36,7 @@ abstract class NetworkTask extends AsyncTask {
 	/**
 	 * Starts at 200, so a task that never reports an error counts as successful.
 	 */
-	protected int resultCode = 200;
+	protected int resultCode = NetworkError.ERROR_NONE;
 	protected String errorCode;
 	protected String errorMessage;
 	protected int lastProgress = 0;
@@ -111,7 +111,7 @@ abstract class NetworkTask extends AsyncTask {
 		if (callback != null && !callbacksDisabled) {
 			// A null result always goes to onFail, whatever resultCode holds.
 			if(result != null) {
-				if (resultCode == 200) {
+				if (resultCode == NetworkError.ERROR_NONE) {
 					
 					callback.onComplete(taskId, result, resultFlag);
 					
@@ -141,8 +141,8 @@ abstract class NetworkTask extends AsyncTask {
 		if (callback != null && !callbacksDisabled) {
 			// Forces the reported code back to 201 when a later step replaced it, such as the 304
 			// set after a cancelled retry loop.
-			if (resultCode != 201) {
-				reportError(201, null);
+			if (resultCode != NetworkError.ERROR_USER_CANCEL) {
+				reportError(NetworkError.ERROR_USER_CANCEL, null);
 			}
 			
 			callback.onFail(taskId, result, resultCode, errorCode, errorMessage);
@@ -225,7 +225,7 @@ abstract class NetworkTask extends AsyncTask {
 		
 		// Code 201, or a response with no header, records the numeric type as the error code, with
 		// its message from NetworkError.
-		if (type == 201 || responseDto == null || responseDto.getHeader() == null) {
+		if (type == NetworkError.ERROR_USER_CANCEL || responseDto == null || responseDto.getHeader() == null) {
 			setErrorInfo(type, code, message, null, null);
 			
 		} else {

@@ -72,7 +72,7 @@ public final class TopNetworkTask extends NetworkTask {
 			 * CANCEL 체크 지점. IO 종료 후 결과 처리 로직 진입 전에 CANCEL 체크되도록 설정
 			 */
 			if (isCancelled()) {
-				reportError(201, null);
+				reportError(NetworkError.ERROR_USER_CANCEL, null);
 				responseData = null;
 				break retryLoop;
 			}
@@ -89,8 +89,8 @@ public final class TopNetworkTask extends NetworkTask {
 		// A cancel ends the loop with error 201 and a null result, and three failed attempts end
 		// it with error 304.
 		if (responseData == null) {
-			reportError(304, null);
-		} else if (resultCode == 200) {
+			reportError(NetworkError.ERROR_NETWORK_TIMEOUT, null);
+		} else if (resultCode == NetworkError.ERROR_NONE) {
 			NetworkCallback callback = getCallback();
 			if (callback != null)
 				callback.onPreComplete(getTaskId(), responseData, resultFlag);
@@ -254,7 +254,7 @@ public final class TopNetworkTask extends NetworkTask {
 		 * CANCEL 체크 지점. IO 전에 CANCEL 체크되도록 설정
 		 */
 		if (isCancelled()) {
-			reportError(201, null);
+			reportError(NetworkError.ERROR_USER_CANCEL, null);
 			return null;
 		}
 
@@ -265,7 +265,7 @@ public final class TopNetworkTask extends NetworkTask {
 		log("TopNetworkTask", "http response code : " + nConnResCode);
 
 		if (nConnResCode != HttpsURLConnection.HTTP_OK) {
-			reportError(300, null);
+			reportError(NetworkError.ERROR_SERVER, null);
 			return null;
 		}
 
@@ -297,7 +297,7 @@ public final class TopNetworkTask extends NetworkTask {
 				 * CANCEL 체크 지점. network 수신 중 CANCEL 체크되도록 설정
 				 */
 				if (isCancelled()) {
-					reportError(201, null);
+					reportError(NetworkError.ERROR_USER_CANCEL, null);
 					return null;
 				}
 
@@ -324,7 +324,7 @@ public final class TopNetworkTask extends NetworkTask {
 		if (requestDto == null) {
 			log("TopNetworkTask", "error request null in response");
 
-			reportError(501, null);
+			reportError(NetworkError.ERROR_UNKNOWN, null);
 
 			return null;
 		}
@@ -332,7 +332,7 @@ public final class TopNetworkTask extends NetworkTask {
 		if (responseData == null) {
 			log("TopNetworkTask", "error response null in response");
 
-			reportError(303, null);
+			reportError(NetworkError.ERROR_NETWORK_RECEIVE, null);
 
 			return null;
 		}
@@ -347,7 +347,7 @@ public final class TopNetworkTask extends NetworkTask {
 		if (responseDto == null) {
 			log("TopNetworkTask", "error parse dto");
 
-			reportError(303, null);
+			reportError(NetworkError.ERROR_NETWORK_RECEIVE, null);
 
 			return null;
 		}
