@@ -407,10 +407,10 @@ public class CouponMyFragment extends BaseModalFragment {
                 }
 
                 if(areaIdKey != 0) { // 지역필터
-                    // Area code 100 selects everything outside Seoul: it drops coupons whose
+                    // AREA_OUT_SEOUL_KEY (100) selects everything outside Seoul: it drops coupons whose
                     // first-level area is AREA_SEOUL_KEY. Any other area code must equal the
                     // coupon's second-level area id.
-                    if(areaIdKey == 100) { // 서울 외 전체선택
+                    if(areaIdKey == AREA_OUT_SEOUL_KEY) { // 서울 외 전체선택
                         if(AREA_SEOUL_KEY == myCoupon.getAreaFid())
                             myCouponList.remove(myCoupon);
                     } else {
