@@ -325,18 +325,18 @@ final class NddsNetworkTask extends NetworkTask {
 			return httpCode;
 		}
 		
-		int map = 501;
+		int map = NetworkError.ERROR_UNKNOWN;
 		switch (httpCode) {
-		case 200 : map = 200; break;
-		case 701 : map = 701; break;
-		case 702 : map = 702; break;
-		case 703 : map = 703; break;
-		case 704 : map = 704; break;
-		case 705 : map = 705; break;
-		case 706 : map = 706; break;
-		case 707 : map = 707; break;
-		case 708 : map = 708; break;
-		case 880 : map = 880; break;
+		case 200 : map = NetworkError.ERROR_NONE; break;
+		case 701 : map = NetworkError.ERROR_HTTP_701; break;
+		case 702 : map = NetworkError.ERROR_HTTP_702; break;
+		case 703 : map = NetworkError.ERROR_HTTP_703; break;
+		case 704 : map = NetworkError.ERROR_HTTP_704; break;
+		case 705 : map = NetworkError.ERROR_HTTP_705; break;
+		case 706 : map = NetworkError.ERROR_HTTP_706; break;
+		case 707 : map = NetworkError.ERROR_HTTP_707; break;
+		case 708 : map = NetworkError.ERROR_HTTP_708; break;
+		case 880 : map = NetworkError.ERROR_HTTP_880; break;
 		}
 		
 		return map;
@@ -798,7 +798,7 @@ final class NddsNetworkTask extends NetworkTask {
 					if (header != null && header.errorCode != null &&
 							header.errorCode.equalsIgnoreCase("000000")) {
 						// 정상수신
-						int code = 200;
+						int code = NetworkError.ERROR_NONE;
 						boolean isRouteNext = false;
 						log("NddsNetworkTask", "Packet class Name : " + dto.getClass().getSimpleName());
 						if(dto instanceof PlanningRouteResponseDto
@@ -882,7 +882,7 @@ final class NddsNetworkTask extends NetworkTask {
 								}
 								if (isCancelled()) {
 									// 사용자 취소
-									code = 201;
+									code = NetworkError.ERROR_USER_CANCEL;
 									break;
 								} else if (closeResponseData != null) {
 									break;
