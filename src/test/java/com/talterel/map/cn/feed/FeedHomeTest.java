@@ -157,7 +157,7 @@ public class FeedHomeTest {
     public void theServersRefusalIsShown() throws Exception {
         open(new Intent());
         // the app believes it is logged in, the server's session is gone
-        ((com.talterel.map.cn.MapApplicaiton) app()).setAuthId("U1001");
+        app().setAuthId("U1001");
         click(activity.findViewById(R.id.feed_home_my));
         assertTrue(waitFor(() -> alert() != null));
         assertEquals("请先登录。", alert());

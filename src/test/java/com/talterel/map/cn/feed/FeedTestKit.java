@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.common.Preference;
 import com.talterel.map.cn.common.permission.TedPermissionActivity;
 import com.talterel.map.cn.common.server.Net;
@@ -35,7 +34,7 @@ public final class FeedTestKit {
 
     public static void logOut() throws Exception {
         Net.getInstance().getMemberImpFactory(app()).LogoutPost("cn").execute();
-        ((MapApplicaiton) app()).setAuthId("");
+        app().setAuthId("");
         Preference.getInstance().setUserName("");
     }
 

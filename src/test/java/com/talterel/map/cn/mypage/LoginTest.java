@@ -2,7 +2,6 @@ package com.talterel.map.cn.mypage;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.common.manager.PreferenceManager;
 import com.talterel.stub.StubServer;
@@ -31,7 +30,7 @@ public class LoginTest {
     public void theMemberLogsInAndIsRemembered() throws Exception {
         FragmentActivity a = logIn(PASSWORD, true);
         assertTrue(waitFor(a::isFinishing));
-        assertTrue(((MapApplicaiton) app()).isLogin());
+        assertTrue(app().isLogin());
         PreferenceManager prefs = PreferenceManager.getInstance(app());
         assertEquals(EMAIL, prefs.read("USER_EMAIL", ""));
         assertEquals(PASSWORD, prefs.read("USER_PASSWORD", ""));
@@ -43,7 +42,7 @@ public class LoginTest {
         FragmentActivity a = logIn("wrong", true);
         assertTrue(waitFor(() -> alert() != null));
         assertEquals("账号或密码错误。", alert());
-        assertFalse(a.isFinishing() || ((MapApplicaiton) app()).isLogin());
+        assertFalse(a.isFinishing() || app().isLogin());
     }
 
     @Test

@@ -117,6 +117,6 @@ public class MyhotelTest {
         MyhotelActivity a = Robolectric.buildActivity(MyhotelActivity.class).setup().get();
         assertTrue(waitFor(() -> alert() != null));
         assertEquals(a.getString(R.string.txt_login_again), alert());
-        assertFalse(((com.talterel.map.cn.MapApplicaiton) app()).isLogin());
+        assertFalse(app().isLogin());
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.talterel.map.cn.MapApplicaiton;
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.ScreenKit;
 import com.talterel.map.cn.common.HcoDefine;
@@ -119,7 +118,7 @@ public class MypageHubTest {
         PreferenceManager.getInstance(app()).save("com.talterel.map.cn.KEY_TERMS_CHK_ID", true);
         Intent intent = new Intent(app(), WebviewActivity.class).putExtra(WebviewActivity.TAG, HcoDefine.URL_HANCHAO_LOGIN);
         assertTrue(waitFor(loginPage(intent, webLogin(PASSWORD))::isFinishing));
-        ((MapApplicaiton) app()).setAuthId("");
+        app().setAuthId("");
         StubServer.user = null;
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -127,7 +126,7 @@ public class MypageHubTest {
             Intent next = shadowOf(splash).getNextStartedActivity();
             return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName());
         }));
-        assertTrue(((MapApplicaiton) app()).isLogin());
+        assertTrue(app().isLogin());
         assertEquals(EMAIL, StubServer.user.get("id"));
     }
 
@@ -137,7 +136,7 @@ public class MypageHubTest {
         WebviewActivity web = loginPage(intent, "hcmap://login?sessionID=0bad&useAutoLogin=Y");
         assertTrue(waitFor(() -> alert() != null));
         assertEquals("登录已过期，请重新登录。", alert());
-        assertTrue(!web.isFinishing() && !((MapApplicaiton) app()).isLogin());
+        assertTrue(!web.isFinishing() && !app().isLogin());
     }
 
     @Test
@@ -180,12 +179,12 @@ public class MypageHubTest {
         Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(30, 140, 200));
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        assertTrue(waitFor(() -> !TextUtils.isEmpty(((MapApplicaiton) app()).getDImage())));
+        assertTrue(waitFor(() -> !TextUtils.isEmpty(app().getDImage())));
         assertNotNull(MypageApi.profileImages.get(StubServer.user.get("authId")));
-        assertEquals(StubServer.user.get("dImage"), ((MapApplicaiton) app()).getDImage());
+        assertEquals(StubServer.user.get("dImage"), app().getDImage());
 
         pickPhotoAction(a, 2);
-        assertTrue(waitFor(() -> TextUtils.isEmpty(((MapApplicaiton) app()).getDImage())));
+        assertTrue(waitFor(() -> TextUtils.isEmpty(app().getDImage())));
         assertNull(MypageApi.profileImages.get(StubServer.user.get("authId")));
     }
 
@@ -193,7 +192,7 @@ public class MypageHubTest {
     public void anEndedLoginOnDeletingTheImageRedrawsTheHeader() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         logInOnScreen();
-        ((MapApplicaiton) app()).setDImage(HcoDefine.getServerHost() + "/profile.jpg");
+        app().setDImage(HcoDefine.getServerHost() + "/profile.jpg");
         MypageActivity a = ScreenKit.open(MypageActivity.class, null);
         StubServer.user = null;
 
