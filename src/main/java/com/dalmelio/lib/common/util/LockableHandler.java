@@ -7,6 +7,7 @@ import android.os.Message;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * <pre>
@@ -114,9 +115,9 @@ public final class LockableHandler extends Handler {
 					post(work);
 				}else{
 					try{
-						// put blocks while a bounded queue is full, which stops this handler's
-						// thread until space frees up.
-						pendingQueue.put(work);
+						// Work past a bounded queue's capacity is dropped: blocking here would stall
+						// this handler's own thread, the only one that drains the queue.
+						pendingQueue.offer(work, 0, TimeUnit.MILLISECONDS);
 					}catch(InterruptedException e){
 						e.printStackTrace();
 					}
@@ -145,7 +146,7 @@ public final class LockableHandler extends Handler {
 					});
 				}else{
 					try{
-						pendingQueue.put(onceWork);
+						pendingQueue.offer(onceWork, 0, TimeUnit.MILLISECONDS);
 					}catch(InterruptedException e){
 						e.printStackTrace();
 					}
@@ -162,7 +163,7 @@ public final class LockableHandler extends Handler {
 					postDelayed(delayedWork, msg.arg1);
 				}else{
 					try{
-						pendingQueue.put(delayedWork);
+						pendingQueue.offer(delayedWork, 0, TimeUnit.MILLISECONDS);
 					}catch(InterruptedException e){
 						e.printStackTrace();
 					}
@@ -191,7 +192,7 @@ public final class LockableHandler extends Handler {
 					});
 				}else{
 					try{
-						pendingQueue.put(item.runnable);
+						pendingQueue.offer(item.runnable, 0, TimeUnit.MILLISECONDS);
 					}catch(InterruptedException e){
 						e.printStackTrace();
 					}

@@ -1,0 +1,34 @@
+package com.dalmelio.lib.common.util;
+
+import android.os.HandlerThread;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibUtilTest {
+
+    /** Work past a locked handler's capacity does not stall its looper: what was kept still runs. */
+    @Test
+    public void lockedHandlerPastItsCapacityKeepsRunning() throws Exception {
+        HandlerThread thread = new HandlerThread("LibUtilTest");
+        thread.start();
+        try {
+            LockableHandler handler = new LockableHandler(thread.getLooper(), 1);
+            CountDownLatch ran = new CountDownLatch(1);
+            handler.lock();
+            handler.put(ran::countDown);
+            handler.put(() -> { });
+            handler.unlockAndPost();
+            assertTrue(ran.await(5, TimeUnit.SECONDS));
+        } finally {
+            thread.quit();
+        }
+    }
+}
