@@ -234,8 +234,8 @@ public final class StringConverter {
 			return null;
 		}
 		
-		str = str.replaceAll("\\!" , "#33;");
 		str = str.replaceAll("\\#" , "#35;");
+		str = str.replaceAll("\\!" , "#33;");
 		str = str.replaceAll("\\$" , "#36;");
 		str = str.replaceAll("\\%" , "#37;");
 		str = str.replaceAll("\\&" , "#38;");
@@ -265,7 +265,6 @@ public final class StringConverter {
 		// In replaceAll replacements a backslash makes the next char literal. "\\$" is required
 		// because a bare "$" starts a group reference.
 		str = str.replaceAll("#33;", "\\!");
-		str = str.replaceAll("#35;", "\\#");
 		str = str.replaceAll("#36;", "\\$");
 		str = str.replaceAll("#37;", "\\%");
 		str = str.replaceAll("#38;", "\\&");
@@ -282,6 +281,7 @@ public final class StringConverter {
 		str = str.replaceAll("#61;", "\\=");
 		str = str.replaceAll("#63;", "\\?");
 		str = str.replaceAll("#65", "\\/");
+		str = str.replaceAll("#35;", "\\#");
 		
 		return str;
 	}

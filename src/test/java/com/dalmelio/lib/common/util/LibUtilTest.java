@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +31,11 @@ public class LibUtilTest {
         } finally {
             thread.quit();
         }
+    }
+
+    @Test
+    public void escapedTextUnescapesToItself() {
+        String text = "Hi! Room #650 (a+b)";
+        assertEquals(text, StringConverter.getStringToEscape(StringConverter.getEscapeToString(text)));
     }
 }
