@@ -183,8 +183,8 @@ public final class StringConverter {
 		if(text.length() == 0) return true;
 		
 		int initial = text.codePointAt(0);
-		// U+3131..U+3161 lies in the Hangul Compatibility Jamo block.
-		if(initial >= 0x3131 && initial <= 0x3161) {
+		// U+3131..U+314E are the consonants of the Hangul Compatibility Jamo block.
+		if(initial >= 0x3131 && initial <= 0x314E) {
 			return true;
 		} else {
 			return false;

@@ -10,6 +10,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +38,11 @@ public class LibUtilTest {
     public void escapedTextUnescapesToItself() {
         String text = "Hi! Room #650 (a+b)";
         assertEquals(text, StringConverter.getStringToEscape(StringConverter.getEscapeToString(text)));
+    }
+
+    @Test
+    public void vowelJamoIsNoInitialConsonant() {
+        assertTrue(StringConverter.isInitialConsonant("ㄱ"));
+        assertFalse(StringConverter.isInitialConsonant("ㅏ"));
     }
 }
