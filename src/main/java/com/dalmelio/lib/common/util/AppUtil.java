@@ -2,6 +2,7 @@ package com.dalmelio.lib.common.util;
 
 import android.app.ActivityManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -11,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
 import android.os.SystemClock;
 import android.widget.Toast;
 
@@ -253,7 +255,12 @@ public final class AppUtil {
 		}
 
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		NotificationCompat.Builder noti = new NotificationCompat.Builder(context.getApplicationContext());
+		// Android 8+ drops a notification whose channel does not exist.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			nm.createNotificationChannel(new NotificationChannel(context.getPackageName(),
+					context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_LOW));
+		}
+		NotificationCompat.Builder noti = new NotificationCompat.Builder(context.getApplicationContext(), context.getPackageName());
 
 		noti.setSmallIcon(iconId);
 		// An ongoing notification cannot be swiped away; cancelNotification with the same notiId

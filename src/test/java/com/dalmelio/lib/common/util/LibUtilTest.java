@@ -1,17 +1,24 @@
 package com.dalmelio.lib.common.util;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.HandlerThread;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibUtilTest {
@@ -44,5 +51,17 @@ public class LibUtilTest {
     public void vowelJamoIsNoInitialConsonant() {
         assertTrue(StringConverter.isInitialConsonant("ㄱ"));
         assertFalse(StringConverter.isInitialConsonant("ㅏ"));
+    }
+
+    @Test
+    public void notificationIsPostedOnAnExistingChannel() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        AppUtil.showNotification(app, 7, android.R.drawable.ic_dialog_info, "Map", "Back to the map", null);
+
+        Notification posted = shadowOf(nm).getNotification(7);
+        assertNotNull(posted.getChannelId());
+        assertNotNull(nm.getNotificationChannel(posted.getChannelId()));
     }
 }
