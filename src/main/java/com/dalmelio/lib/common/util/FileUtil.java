@@ -287,9 +287,11 @@ public final class FileUtil {
 	 *
 	 * @param srcFile: 복제시킬 이전 파일.
 	 * @param dstFile: 파일을 복제시킬 새 파일.
+	 * @return 모두 복제할 시 true 반환.
 	 */
-	public static void copyFile(File srcFile, File dstFile) {
+	public static boolean copyFile(File srcFile, File dstFile) {
 
+		boolean success = false;
 		FileInputStream fis = null;
 		FileOutputStream fos = null;
 		try {
@@ -306,6 +308,7 @@ public final class FileUtil {
 
 			fos.close();
 			fis.close();
+			success = true;
 		} catch (Exception e) {
 
 			e.printStackTrace();
@@ -313,6 +316,7 @@ public final class FileUtil {
 			closeQuietly(fos);
 			closeQuietly(fis);
 		}
+		return success;
 	}
 
 	/**

@@ -6,11 +6,16 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.HandlerThread;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -22,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibUtilTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     /** Work past a locked handler's capacity does not stall its looper: what was kept still runs. */
     @Test
@@ -63,5 +71,18 @@ public class LibUtilTest {
         Notification posted = shadowOf(nm).getNotification(7);
         assertNotNull(posted.getChannelId());
         assertNotNull(nm.getNotificationChannel(posted.getChannelId()));
+    }
+
+    @Test
+    public void copyFileTellsWhetherItCopied() throws Exception {
+        File src = folder.newFile("src.txt");
+        try (FileWriter w = new FileWriter(src)) {
+            w.write("place list");
+        }
+        File dst = new File(folder.getRoot(), "dst.txt");
+
+        assertFalse(FileUtil.copyFile(new File(folder.getRoot(), "missing.txt"), dst));
+        assertTrue(FileUtil.copyFile(src, dst));
+        assertEquals("place list", new String(Files.readAllBytes(dst.toPath())));
     }
 }
