@@ -1,8 +1,12 @@
 package com.talterel.map.cn.mypage;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +17,9 @@ import com.talterel.map.cn.home.HomeMapFragment;
 import com.talterel.map.cn.home.MainActivity;
 import com.talterel.map.cn.home.model.PoiInfo;
 import com.talterel.map.cn.mypage.popular.activity.PopularAreaActivity;
+import com.talterel.map.cn.mypage.popular.adapter.PopularAreaAdapter;
 import com.talterel.map.cn.roadsearch.activity.RoadSearchActivity;
+import com.talterel.map.cn.search.model.res.SearchResult;
 import com.talterel.stub.StubServer;
 
 import org.junit.Before;
@@ -23,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import static com.talterel.map.cn.ScreenKit.*;
 import static com.talterel.map.cn.mypage.MypageKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +91,21 @@ public class PopularAreaTest {
         PopularAreaActivity a = Robolectric.buildActivity(PopularAreaActivity.class, intent).setup().get();
         assertTrue(waitFor(() -> shows(a, "海云台")));
         assertEquals(View.VISIBLE, a.findViewById(R.id.menu_4_bottom).getVisibility());
+    }
+
+    @Test
+    public void aRowReboundToAnAreaWithoutAnImageLosesThePicture() {
+        ArrayList<SearchResult> areas = new ArrayList<>();
+        areas.add(new SearchResult("明洞", 901));
+        areas.get(0).setdImage(System.getProperty("hcmap.web.host") + "/img/popular/901.png");
+        areas.add(new SearchResult("弘大", 903));
+        PopularAreaAdapter adapter = new PopularAreaAdapter(app(), areas);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(app()), 0);
+        ImageView image = holder.itemView.findViewById(R.id.search_result_main_img);
+
+        adapter.bindViewHolder(holder, 0);
+        image.setImageDrawable(new ColorDrawable(Color.RED)); // the picture of 明洞 has come
+        adapter.bindViewHolder(holder, 1);
+        assertNull(image.getDrawable());
     }
 }

@@ -142,10 +142,15 @@ public class PopularAreaAdapter extends RecyclerView.Adapter {
 
             holder.searchResultTitleMiddleContent.setText(item.getCnSdesc());
 
+            if (holder.imageTarget != null) {
+                Glide.with(mContext).clear(holder.imageTarget);
+                holder.imageTarget = null;
+                holder.searchResultMainImg.setImageDrawable(null);
+            }
             if (item.getdImage() != null) {
                 holder.searchResultMainImgSub.setVisibility(View.GONE);
                 holder.mainImgParent.setVisibility(View.VISIBLE);
-                Glide.with(mContext)
+                holder.imageTarget = Glide.with(mContext)
                         .load(item.getdImage())
                         .into(new SimpleTarget<Drawable>() {
                             @Override
@@ -284,6 +289,7 @@ public class PopularAreaAdapter extends RecyclerView.Adapter {
         TextView poiLikeText = binding.poiLikeText;
         TextView poiLikeCnt = binding.poiLikeCnt;
 
+        SimpleTarget<Drawable> imageTarget;
     }
 
     private class OnClick extends OnSingleClickListener {
