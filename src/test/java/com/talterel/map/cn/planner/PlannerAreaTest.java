@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.feed.activity.FeedDetailActivity;
 import com.talterel.map.cn.feed.activity.FeedHomeActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.talterel.map.cn.ScreenKit.alert;
 import static com.talterel.map.cn.ScreenKit.click;
 import static com.talterel.map.cn.ScreenKit.exact;
+import static com.talterel.map.cn.ScreenKit.idle;
 import static com.talterel.map.cn.ScreenKit.waitFor;
 import static com.talterel.map.cn.planner.PlannerSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -112,5 +115,18 @@ public class PlannerAreaTest {
     public void anUnknownSubAreaIsRefused() throws Exception {
         detail(999, "?");
         assertTrue(waitFor(() -> "该地区不存在".equals(alert())));
+    }
+
+    @Test
+    public void theDetailRowBoundAgainListsEachPlaceOnce() throws Exception {
+        PlannerPopularAreaDetailActivity detail = detail(101, "明洞");
+        assertTrue(waitFor(() -> shows(detail, "明洞购物街")));
+        RecyclerView rows = detail.findViewById(R.id.vertical_recycler_view);
+        RecyclerView shops = rows.findViewById(R.id.recycler_view2);
+        int places = shops.getAdapter().getItemCount();
+
+        rows.getAdapter().notifyDataSetChanged();
+        idle();
+        assertEquals(places, shops.getAdapter().getItemCount());
     }
 }

@@ -190,7 +190,7 @@ public class PlannerPopularAreaDetailAdapter extends RecyclerView.Adapter {
          */
         void toBind(PopularPlaceListSecResponse item) {
 
-            // setData appends to what the image adapter already holds and ignores a null list.
+            // setData replaces what the image adapter holds and ignores a null list.
             horizontalAdapter1.setData(item.getFoodList());
             horizontalAdapter2.setData(item.getShopList());
             horizontalAdapter3.setData(item.getSpotList());

@@ -38,13 +38,13 @@ public class PlannerPopularAreaDetailImageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends rather than replaces, so calling it twice holds both lists. A null argument leaves
-     * the contents and display unchanged.
+     * Replaces the items with data. A null argument leaves the contents and display unchanged.
      */
     public void setData(ArrayList<SearchResult> data){
         if (data == null){
             return;
         }
+        mItems.clear();
         mItems.addAll(data);
         notifyDataSetChanged();
     }
