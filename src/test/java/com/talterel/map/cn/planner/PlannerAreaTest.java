@@ -3,17 +3,21 @@ package com.talterel.map.cn.planner;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.feed.activity.FeedDetailActivity;
 import com.talterel.map.cn.feed.activity.FeedHomeActivity;
 import com.talterel.map.cn.planner.activity.PlannerHomeActivity;
 import com.talterel.map.cn.planner.activity.PlannerPopularAreaDetailActivity;
 import com.talterel.map.cn.planner.activity.PlannerPopularListMapActivity;
+import com.talterel.map.cn.planner.adapter.PlannerTourTopListAdapter;
 import com.talterel.map.cn.planner.model.Area;
 import com.talterel.map.cn.planner.model.AreaList;
+import com.talterel.map.cn.search.model.TourListResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,5 +132,17 @@ public class PlannerAreaTest {
         rows.getAdapter().notifyDataSetChanged();
         idle();
         assertEquals(places, shops.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTourRowBoundAgainListsEachTourOnce() throws Exception {
+        PlannerPopularAreaDetailActivity detail = detail(101, "明洞");
+        TourListResponse tours = new Gson().fromJson("{\"list\": [{\"title\": \"首尔一日游\", \"tourList\": [{\"title\": \"景福宫\"}, {\"title\": \"南山塔\"}]}]}", TourListResponse.class);
+        PlannerTourTopListAdapter adapter = new PlannerTourTopListAdapter(detail, tours);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(detail), 0);
+
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(2, ((RecyclerView) row.itemView.findViewById(R.id.recycler_view1)).getAdapter().getItemCount());
     }
 }

@@ -41,11 +41,11 @@ public class PlannerTourListImageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends to the existing items rather than replacing them. Call initData first to replace the
-     * list; initData itself does not notify.
+     * Replaces the items with item. A null list leaves them unchanged.
      */
     public void setData(ArrayList<Tour> item) {
         if (item == null) return;
+        mItems.clear();
         mItems.addAll(item);
         notifyDataSetChanged();
     }
