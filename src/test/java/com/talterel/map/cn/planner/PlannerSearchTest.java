@@ -1,6 +1,7 @@
 package com.talterel.map.cn.planner;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -84,5 +85,12 @@ public class PlannerSearchTest {
     public void anEmptyKeywordAsksForOne() throws Exception {
         search("  ");
         assertEquals(activity.getString(R.string.string_input_keyword), alert());
+    }
+
+    @Test
+    public void aSearchWithResultsOffersToShareIt() throws Exception {
+        search("明洞");
+        assertTrue(waitFor(() -> row(1) != null));
+        assertEquals(View.VISIBLE, row(0).itemView.findViewById(R.id.search_result_share).getVisibility());
     }
 }

@@ -52,8 +52,9 @@ public class PlannerSearchResultAdapter extends RecyclerView.Adapter {
     }
 
     /*데이터 소스 변경*/
-    public void setDataSouce(int keyCount, ArrayList<SearchResult> item) {
+    public void setDataSouce(String keyword, int keyCount, ArrayList<SearchResult> item) {
         if (item == null) return;
+        mKeyword = keyword;
         if (mItems == null) mItems = new ArrayList<>();
         else initData();
 

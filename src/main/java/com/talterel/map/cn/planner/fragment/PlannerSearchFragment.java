@@ -617,7 +617,7 @@ public class PlannerSearchFragment extends BaseModalFragment {
                             // Page 1 replaces the adapter data together with the total count, and
                             // any other page is appended.
                             if (PlannerSearchFragment.this.currentPage == 1) {
-                                resultAdapter.setDataSouce(response.body().getCount(), data);
+                                resultAdapter.setDataSouce(keyword, response.body().getCount(), data);
                             } else {
                                 resultAdapter.addDataSouce(data);
                             }
