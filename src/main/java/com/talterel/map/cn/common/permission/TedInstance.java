@@ -10,10 +10,13 @@ import com.talterel.map.cn.common.provider.BusProvider;
 import com.squareup.otto.Subscribe;
 
 /**
- * Registers itself on the shared bus when built and unregisters after the first permission result,
+ * Registers itself on the shared bus when built and unregisters after the result of its own request,
  * so each instance serves one request.
  */
 public class TedInstance {
+
+    private static int lastRequestId;
+    private final int requestId = ++lastRequestId;
 
     public String[] permissions;
     public PermissionListener listener;
@@ -52,6 +55,7 @@ public class TedInstance {
         intent.putExtra("denied_dialog_close_text", deniedCloseButtonText);
         intent.putExtra("rationale_confirm_text", rationaleConfirmText);
         intent.putExtra("setting_button_text", settingButtonText);
+        intent.putExtra("request_id", requestId);
         // Needed because the stored context need not be an Activity, and Android rejects starting
         // an activity from other contexts without it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -65,6 +69,8 @@ public class TedInstance {
     @Subscribe
     public void onPermissionResult(TedPermissionEvent event) {
         Dlog.d("");
+        // Results of other instances' requests pass by on the same bus.
+        if (event.getRequestId() != requestId) return;
         if (event.hasPermission()) {
             listener.onPermissionGranted();
         } else {

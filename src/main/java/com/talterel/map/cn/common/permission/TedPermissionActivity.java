@@ -37,6 +37,7 @@ public class TedPermissionActivity extends Activity {
     private String deniedCloseButtonText;
     private String settingButtonText;
     private boolean denyDialogShowing;
+    private int requestId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +52,7 @@ public class TedPermissionActivity extends Activity {
         hasSettingButton = intent.getBooleanExtra("setting_button", true);
         deniedCloseButtonText = intent.getStringExtra("denied_dialog_close_text");
         settingButtonText = intent.getStringExtra("setting_button_text");
+        requestId = intent.getIntExtra("request_id", 0);
 
         // A recreated activity already has its request on screen, unless it was showing the deny dialog.
         if (savedInstanceState != null) {
@@ -148,13 +150,13 @@ public class TedPermissionActivity extends Activity {
     }
 
     private void permissionGranted() {
-        BusProvider.getInstance().post(new TedPermissionEvent(true, null));
+        BusProvider.getInstance().post(new TedPermissionEvent(requestId, true, null));
         finish();
         overridePendingTransition(0, 0);
     }
 
     private void permissionDenied(ArrayList<String> denied) {
-        BusProvider.getInstance().post(new TedPermissionEvent(false, denied));
+        BusProvider.getInstance().post(new TedPermissionEvent(requestId, false, denied));
         finish();
         overridePendingTransition(0, 0);
     }

@@ -107,4 +107,34 @@ public class TedPermissionTest {
         assertEquals(Boolean.FALSE, granted);
         assertTrue(controller.get().isFinishing());
     }
+
+    @Test
+    public void eachResultReachesOnlyItsOwnListener() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        final ArrayList<String> second = new ArrayList<>();
+        Intent firstRequest = cameraRequest();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TedPermission.with(host)
+                .setPermissionListener(new PermissionListener() {
+                    @Override
+                    public void onPermissionGranted() {
+                        second.add("granted");
+                    }
+
+                    @Override
+                    public void onPermissionDenied(ArrayList<String> deniedPermissions) {
+                        second.add("denied");
+                    }
+                })
+                .setPermissions(Manifest.permission.CAMERA)
+                .check();
+        Intent secondRequest = shadowOf(host).getNextStartedActivity();
+
+        Robolectric.buildActivity(TedPermissionActivity.class, firstRequest).setup();
+        assertEquals(Boolean.TRUE, granted);
+        assertTrue(second.isEmpty());
+
+        Robolectric.buildActivity(TedPermissionActivity.class, secondRequest).setup();
+        assertEquals(Collections.singletonList("granted"), second);
+    }
 }

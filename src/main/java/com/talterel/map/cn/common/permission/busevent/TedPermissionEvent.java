@@ -9,10 +9,16 @@ public class TedPermissionEvent {
 
     private boolean permission;
     private ArrayList<String> deniedPermissions;
+    private int requestId;
 
-    public TedPermissionEvent(boolean permission, ArrayList<String> deniedPermissions) {
+    public TedPermissionEvent(int requestId, boolean permission, ArrayList<String> deniedPermissions) {
+        this.requestId = requestId;
         this.permission = permission;
         this.deniedPermissions = deniedPermissions;
+    }
+
+    public int getRequestId() {
+        return requestId;
     }
 
     public boolean hasPermission() {
