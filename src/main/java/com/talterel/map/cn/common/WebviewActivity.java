@@ -41,6 +41,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.talterel.map.cn.R;
@@ -292,7 +294,7 @@ public class WebviewActivity extends BaseActivity {
                 }
                 if (mFile != null) {
                     mCameraPhotoPath = "file:" + mFile.getAbsolutePath();
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mFile));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".provider", mFile));
                 } else {
                     intent = null;
                 }
