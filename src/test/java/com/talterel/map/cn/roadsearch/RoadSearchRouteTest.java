@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalmelio.lib.core.map.LbspMapPoiInfo;
+import com.dalmelio.lib.core.map.LbspMapView;
 import com.talterel.map.cn.R;
 import com.talterel.map.cn.home.SnsShareDialog;
 import com.talterel.map.cn.roadsearch.activity.RoadSearchActivity;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.talterel.map.cn.ScreenKit.alert;
 import static com.talterel.map.cn.ScreenKit.closeAll;
@@ -177,5 +180,15 @@ public class RoadSearchRouteTest {
     public void aLinkWithBrokenCoordinatesShowsAnError() {
         activity = open(null, "https://map.example/sroute/126.97x/37.57/126.98/37.56?n1=" + PALACE + "&n2=" + CATHEDRAL);
         assertEquals(activity.getString(R.string.txt_occured_error), alert());
+    }
+
+    @Test
+    public void aPlaceTappedOnTheMapIsTakenUp() throws Exception {
+        View route = route("sroute", PALACE_XY, CATHEDRAL_XY);
+        LbspMapPoiInfo poi = new LbspMapPoiInfo();
+        poi.szName1 = CATHEDRAL;
+        // the stub engine reports no picks: hand one to the listener the map view calls with them
+        LbspMapView map = route.findViewById(R.id.search_map_view);
+        ReflectionHelpers.<LbspMapView.OnTouchExternalListener>getField(map, "touchListener").onPoiPicked(0, poi);
     }
 }

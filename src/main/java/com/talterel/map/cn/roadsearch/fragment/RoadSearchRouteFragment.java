@@ -1376,11 +1376,11 @@ public class RoadSearchRouteFragment extends BaseModalFragment {
             }
             if (poiView == null) {
                 poiView = (BitmapLayout) LayoutInflater.from(getActivity().getApplicationContext()).inflate(
-                        2131493052, null);
+                        R.layout.view_home_map_poi_info, null);
             }
             if (poiView != null) {
                 if (poiViewText == null) {
-                    poiViewText = (TextView) poiView.findViewById(2131297507);
+                    poiViewText = (TextView) poiView.findViewById(R.id.view_home_map_poi_title_txt);
                 }
             }
         }
