@@ -186,7 +186,7 @@ public class PushReceiver extends BroadcastReceiver {
 	            db.insertMsg(storedMsg);
 
 	            // send broadcast msg
-	            Intent broadcastIntent = new Intent("com.valtarel.sdk.push");
+	            Intent broadcastIntent = new Intent("com.valtarel.sdk.push").setPackage(context.getPackageName());
 	            broadcastIntent.putExtras(extras);
 	            context.sendBroadcast(broadcastIntent);
 	            
