@@ -113,7 +113,7 @@ public class PushReceiver extends BroadcastReceiver {
 	private synchronized void onPushMessage(Context context, Intent intent) {
 		String startTime = DataKeyUtil.getDBKey(context, "etq_start");
 		String endTime = DataKeyUtil.getDBKey(context, "etq_end");
-		Boolean isAutoPush = false;
+		Boolean isAutoPush = true;
 
 		if(!StringUtil.isEmpty(startTime) && !StringUtil.isEmpty(endTime))
 			isAutoPush = isCheckTime(startTime, endTime);

@@ -1,10 +1,13 @@
 package com.valtarel.sdk.push;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.valtarel.sdk.Wait;
+import com.valtarel.sdk.common.util.DataKeyUtil;
 import com.valtarel.stub.ApmsServer;
 
 import org.junit.Before;
@@ -39,6 +42,17 @@ public class PushReceiverTest {
         assertNotNull(arrival);
         assertEquals(app.getPackageName(), arrival.getPackage());
         assertEquals("arrival-1", arrival.getStringExtra("i"));
+    }
+
+    /** No quiet time stored: every push may be shown. */
+    @Test
+    public void pushWithoutQuietTimeIsShown() {
+        DataKeyUtil.setDBKey(app, "etq_start", "");
+        DataKeyUtil.setDBKey(app, "etq_end", "");
+
+        push("no-quiet-1");
+
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
     private void push(String msgId) {
