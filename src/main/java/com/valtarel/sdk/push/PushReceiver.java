@@ -121,6 +121,8 @@ public class PushReceiver extends BroadcastReceiver {
 		
 		if(isAutoPush) {
 			if (isImagePush(intent.getExtras())) {
+				// the download outlives onReceive: keep the broadcast alive until the push is shown
+				final PendingResult pendingResult = goAsync();
 				try {
 					// image push
 					RequestQueue requestQueue = Volley.newRequestQueue(context);
@@ -135,6 +137,7 @@ public class PushReceiver extends BroadcastReceiver {
 								mPushImage = response.getBitmap();
 								CLog.i("imageWidth:" + mPushImage.getWidth());
 								onMessage(context, intent);
+								pendingResult.finish();
 							} else 
 								CLog.e("bitmap is null");
 						}
@@ -144,11 +147,13 @@ public class PushReceiver extends BroadcastReceiver {
 							CLog.e("onErrorResponse:" + error.getMessage());
 							mbPushImage = false;
 							onMessage(context, intent);
+							pendingResult.finish();
 						}
 					});
 				} catch(Exception e) {
 					e.printStackTrace();
 					onMessage(context, intent);
+					pendingResult.finish();
 				}
 			} else // text push 
 				onMessage(context, intent);
