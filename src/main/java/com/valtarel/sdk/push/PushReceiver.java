@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -48,6 +49,7 @@ import org.json.JSONObject;
 
 public class PushReceiver extends BroadcastReceiver {
     private static int sNotificationId = 2;
+    private static final String CHANNEL_ID = "com.valtarel.sdk.notification_channel";
 
  	private final Handler mFinishHandler = new Handler(); 
 
@@ -237,6 +239,11 @@ public class PushReceiver extends BroadcastReceiver {
         CLog.i("showNotification");
         CLog.i("Push Image State ->" + mbPushImage);
         
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        	NotificationChannel channel = new NotificationChannel(CHANNEL_ID, context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_HIGH);
+        	((NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+        }
+        
         if (mbPushImage) 
         	showNotificationImageStyle(context, extras);
         else 
@@ -255,7 +262,7 @@ public class PushReceiver extends BroadcastReceiver {
 		PushMsg msgBean = new PushMsg(extras);
 		int nid = getNewNotificationId();
 		
-		builder = new NotificationCompat.Builder(context);
+		builder = new NotificationCompat.Builder(context, CHANNEL_ID);
     	builder.setNumber(APMSDB.getInstance(context).selectNewMsgCnt()); // badge
     	// PendingIntent
 		PendingIntent contentIntent = makePendingIntent(context, extras, nid);
@@ -350,7 +357,7 @@ public class PushReceiver extends BroadcastReceiver {
     	String contentTxt = "";
 		contentTxt = StringUtil.isEmpty(APMSUtil.getBigNotiContextMsg(context)) == true ? msgBean.notiMsg : APMSUtil.getBigNotiContextMsg(context);
 		
-    	NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+    	NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
     	builder.setNumber(APMSDB.getInstance(context).selectNewMsgCnt()); // badge
     	// PendingIntent
 		PendingIntent contentIntent = makePendingIntent(context, extras, nid);
@@ -621,7 +628,7 @@ public class PushReceiver extends BroadcastReceiver {
 	    }
 
 	    if (size > 1) {
-	    	NotificationCompat.Builder groupBuilder = new NotificationCompat.Builder(context)
+	    	NotificationCompat.Builder groupBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
 				.setStyle(new NotificationCompat.BigTextStyle())
 				.setGroup("com.valtarel.sdk.notification_type")
 				.setGroupSummary(true)

@@ -1,6 +1,7 @@
 package com.valtarel.sdk.push;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -53,6 +54,17 @@ public class PushReceiverTest {
         push("no-quiet-1");
 
         assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    /** The notification names a channel that exists, so Android 8+ shows it. */
+    @Test
+    public void notificationIsPostedOnAnExistingChannel() {
+        push("channel-1");
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull(n.getChannelId());
+        assertNotNull(manager.getNotificationChannel(n.getChannelId()));
     }
 
     private void push(String msgId) {
