@@ -139,6 +139,7 @@ public class GetLocation {
 
             // Nothing is requested unless both the GPS and network providers are enabled.
             if (!isGPSEnabled || !isNetworkEnabled) {
+                quitSafely();
                 return message;
             }
 
@@ -160,6 +161,7 @@ public class GetLocation {
                 // A missing location permission makes requestLocationUpdates throw
                 // SecurityException, which ends up here.
                 ThrowableExtension.printStackTrace(e);
+                quitSafely();
             }
 
             return message;
@@ -198,6 +200,7 @@ public class GetLocation {
                     if (mLocationManager != null) {
                         mLocationManager.removeUpdates(loclistener);
                     }
+                    quitSafely();
                 }
             }
 
