@@ -1,16 +1,22 @@
 package com.valtarel.sdk.api;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.valtarel.sdk.Wait;
+import com.talterel.stub.StubServer;
 import com.valtarel.sdk.api.request.ReadMsg;
+import com.valtarel.sdk.api.request.Tracking;
 import com.valtarel.sdk.common.util.APMSUtil;
+import com.valtarel.sdk.common.util.PhoneState;
 import com.valtarel.stub.ApmsServer;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -75,6 +81,30 @@ public class APIManagerTest {
             System.clearProperty("apms.app_key");
         }
         assertFalse(ApmsServer.reads.containsKey("rest-renew-2"));
+    }
+
+    /** A tracking request sends the app's version and the OS version each under its own key. */
+    @Test
+    public void trackingSendsAppAndOsVersion() throws Exception {
+        StubServer.Req[] sent = {null};
+        StubServer.route("tas/tas.gif", req -> {
+            if ("event".equals(req.get("t"))) {
+                sent[0] = req;
+            }
+            return StubServer.ok();
+        });
+        System.setProperty("apms.tas_server_url", StubServer.start() + "/tas/");
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            new Tracking(activity).request("event", new JSONObject(), null);
+            Wait.until("the tracking request", () -> sent[0] != null);
+        } finally {
+            System.clearProperty("apms.tas_server_url");
+        }
+
+        JSONObject system = new JSONObject(sent[0].get("system"));
+        assertEquals(PhoneState.getAppVersion(app), system.getString("appVer"));
+        assertEquals("Android " + PhoneState.getOsVersion(), system.getString("osVer"));
     }
 
     private String read(String msgId) throws Exception {

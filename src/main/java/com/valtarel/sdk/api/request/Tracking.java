@@ -52,7 +52,7 @@ public class Tracking extends BaseRequest {
 			//시스템 정보를 입력
 			try {
 				jSystem.put("appVer", PhoneState.getAppVersion(mContext));
-				jSystem.put("appVer", "Android " + PhoneState.getOsVersion());
+				jSystem.put("osVer", "Android " + PhoneState.getOsVersion());
 				jSystem.put("device", PhoneState.getDeviceName());
 				jSystem.put("carrierName", TASUtil.getOperatorName(mContext));
 				jSystem.put("locale", TASUtil.getLocale(mContext));
